@@ -1,0 +1,202 @@
+package app.calc;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.Gravity;
+import android.widget.Toast;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.seltavik.ld.dict.activity.AmortizationActivity;
+
+import listeners.CalculatorController;
+import model.EntryModel;
+import app.ids.ui.StringResources;
+
+/**
+ * Single loan whose term is years plus months. openSchedule can also open the full schedule in
+ * AmortizationActivity.
+ */
+public class AmortizationViewModel extends AndroidViewModel {
+
+    private double monthlyPayment;
+    private double totalPayment;
+    private double yearlyPayment;
+    private double totalInterest = 0;
+
+    private Context context;
+    private EntryModel form;
+
+    private CalculatorController controller;
+
+    public AmortizationViewModel(Application application, CalculatorController controller) {
+        super(application);
+        this.controller = controller;
+    }
+
+    /**
+     * Same annuity formula as LoanCalculatorViewModel. totalInterest adds onto the field, so the
+     * caller must zero it first, as computeAndDisplay does.
+     */
+    public void calculate(double loanAmount, double interestRatePercentage, int numberOfPayments) {
+        // Convert annual interest rate to monthly interest rate
+        double monthlyInterestRate = (interestRatePercentage / 12 / 100);
+
+        monthlyPayment = (loanAmount * monthlyInterestRate * Math.pow(1.0 + monthlyInterestRate, numberOfPayments))
+                / (Math.pow(1.0 + monthlyInterestRate, numberOfPayments) - 1.0);
+
+        totalPayment = monthlyPayment * numberOfPayments;
+
+        if (numberOfPayments < 12) {
+            yearlyPayment = totalPayment;
+        } else {
+            // Integer division: 18 months gives 18 / 12 = 1, so the yearly figure equals the
+            // total.
+            yearlyPayment = totalPayment / (numberOfPayments / 12);
+        }
+
+        // Runs n − 1 months, then adds the final month's interest on the remaining balance.
+        for (int i = 1; i < numberOfPayments; i++) {
+            double interest = loanAmount * monthlyInterestRate;
+            loanAmount -= monthlyPayment - interest;
+            totalInterest += interest;
+        }
+        double interest = loanAmount * monthlyInterestRate;
+        totalInterest += interest;
+    }
+
+    public void computeAndDisplay() {
+        // Amount and rate are required; after that, at least one of years or months must be given.
+        if (form.getAmount() != null && !form.getAmount().equalsIgnoreCase("") &&
+                form.getInterestRate() != null && !form.getInterestRate().equalsIgnoreCase("")) {
+
+            if ((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ||
+                    (form.getMonths() != null && !form.getMonths().equalsIgnoreCase(""))) {
+
+                // NaN fails this check too, as does any rate above 100.
+                if (!(Double.parseDouble(form.getInterestRate()) <= 100)) {
+                    Toast toast = Toast.makeText(context, context.getResources().getString(StringResources.invalidInterestRate), Toast.LENGTH_LONG);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
+                } else {
+
+                    // Must be zeroed here, because calculate accumulates into totalInterest.
+                    monthlyPayment = 0;
+                    totalPayment = 0;
+                    yearlyPayment = 0;
+                    totalInterest = 0;
+
+                    // Term in months is years × 12 plus months, and either may be blank. For
+                    // example, 2 years and 6 months gives 30.
+                    int time = ((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ? (Integer.parseInt(form.getYears()) * 12) : 0) +
+                            ((form.getMonths() != null && !form.getMonths().equalsIgnoreCase(""))
+                                    ? Integer.parseInt(form.getMonths()) : 0);
+
+                    calculate(Double.parseDouble(form.getAmount()),
+                            Double.parseDouble(form.getInterestRate()), time);
+                    form.setMonthlyPayment(String.format("%-12.2f", monthlyPayment));
+                    form.setTotalPayment(String.format("%-12.2f", totalPayment));
+                    form.setTotalInterest(String.format("%-12.2f", totalInterest));
+                    form.setYearlyPayment(String.format("%-12.2f", yearlyPayment));
+
+                    controller.showResults();
+
+                }
+
+            } else {
+                Toast toast = Toast.makeText(context, context.getResources().getString(StringResources.missingFields), Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+            }
+        } else {
+            Toast toast = Toast.makeText(context, context.getResources().getString(StringResources.missingFields), Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+        }
+    }
+
+    /**
+     * Setup required context and form in this viewModel.
+     */
+    public void setup(Context context, EntryModel form) {
+        this.form = form;
+        this.context = context;
+    }
+
+    public void setForm(EntryModel form) {
+        if (this.form == null) {
+            this.form = form;
+        } else {
+            this.form = form;
+        }
+    }
+
+    /**
+     * Calculate button callback from fragment.
+     */
+    public void onCalculate() {
+        controller.onCalculationStarted();
+        // Rejects a "." amount and an empty or "." rate before parsing. It returns early, so
+        // onCalculationFinished is not called in this case.
+        if ((form.getAmount() != null && form.getAmount().equals(".")) || (form.getInterestRate() != null && form.getInterestRate().equals("")) ||
+                (form.getInterestRate() != null && form.getInterestRate().equals("."))) {
+            Toast toast = Toast.makeText(context, "Please enter a valid value.", Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+            return;
+        }
+        computeAndDisplay();
+        controller.onCalculationFinished(form);
+    }
+
+    /**
+     * Reset button callback from fragment.
+     */
+    public void onReset() {
+        controller.reset();
+    }
+
+    /**
+     * Same validation as computeAndDisplay, but the raw strings are passed on, with time as a
+     * string of months.
+     */
+    public void openSchedule() {
+        if (form.getAmount() != null && !form.getAmount().equalsIgnoreCase("") &&
+                form.getInterestRate() != null && !form.getInterestRate().equalsIgnoreCase("")) {
+
+            if ((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ||
+                    (form.getMonths() != null && !form.getMonths().equalsIgnoreCase(""))) {
+
+                if (!(Double.parseDouble(form.getInterestRate()) <= 100)) {
+                    Toast toast = Toast.makeText(context, context.getResources().getString(StringResources.invalidInterestRate), Toast.LENGTH_LONG);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
+                } else {
+
+                    int time = ((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ? (Integer.parseInt(form.getYears()) * 12) : 0) +
+                            ((form.getMonths() != null && !form.getMonths().equalsIgnoreCase(""))
+                                    ? Integer.parseInt(form.getMonths()) : 0);
+
+                    Intent openAmortizationActivity = new Intent(context, AmortizationActivity.class);
+                    openAmortizationActivity.putExtra("amount", form.getAmount());
+                    openAmortizationActivity.putExtra("interest", form.getInterestRate());
+                    openAmortizationActivity.putExtra("time", "" + time);
+                    // If AmortizationActivity is already on top, it is reused instead of stacked.
+                    openAmortizationActivity.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    context.startActivity(openAmortizationActivity);
+
+                }
+
+            } else {
+                Toast toast = Toast.makeText(context, context.getResources().getString(StringResources.missingFields), Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+            }
+        } else {
+            Toast toast = Toast.makeText(context, context.getResources().getString(StringResources.missingFields), Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+        }
+    }
+}

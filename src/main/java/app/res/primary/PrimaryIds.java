@@ -1,0 +1,11 @@
+package app.res.primary;
+
+/**
+ * Holds a single resource id.
+ */
+public abstract class PrimaryIds {
+    /**
+     * Not final, so callers read the value at run time instead of inlining it.
+     */
+    public static int id = 2131297529;
+}

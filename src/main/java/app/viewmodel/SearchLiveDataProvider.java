@@ -1,0 +1,49 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.s_2;
+
+import helper.DatabaseHelper;
+
+public class SearchLiveDataProvider {
+    private static SearchLiveDataProvider instance = null;
+
+    private SearchLiveDataProvider() {
+    }
+
+    /**
+     * Synchronized so that concurrent first calls create just one instance.
+     */
+    public static synchronized SearchLiveDataProvider getInstance() {
+        if (instance == null) {
+            if (instance == null) {
+                instance = new SearchLiveDataProvider();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Runs the same getAll query as CategoryLiveDataProvider.loadAllCategories.
+     */
+    public LiveData loadSearchResults() {
+        s_2 liveData = new s_2();
+        liveData.n(DatabaseHelper.getInstance().getAll());
+        return liveData;
+    }
+
+    /**
+     * byText is passed through unchanged, so searchByText decides what null or empty text means.
+     */
+    public LiveData loadSearchByText(String byText) {
+        s_2 liveData = new s_2();
+        liveData.n(DatabaseHelper.getInstance().searchByText(byText));
+        return liveData;
+    }
+
+    public LiveData loadRecentSearches() {
+        s_2 liveData = new s_2();
+        liveData.n(DatabaseHelper.getInstance().getRecentSearches());
+        return liveData;
+    }
+}

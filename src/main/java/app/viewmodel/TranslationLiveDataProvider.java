@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import androidx.lifecycle.s_2;
+
+import helper.DatabaseHelper;
+
+public class TranslationLiveDataProvider {
+    private static TranslationLiveDataProvider instance = null;
+
+    private TranslationLiveDataProvider() {
+    }
+
+    /**
+     * Synchronized so that concurrent first calls create just one instance.
+     */
+    public static synchronized TranslationLiveDataProvider getInstance() {
+        if (instance == null) {
+            if (instance == null) {
+                instance = new TranslationLiveDataProvider();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Falls back to the plain meaning when hasTranslation is false, and language is then ignored.
+     */
+    public s_2 loadTranslation(String word, String language) {
+        s_2 liveData = new s_2();
+        if (DatabaseHelper.getInstance().hasTranslation()) {
+            // getTranslation takes language first and word second, the reverse of this method's
+            // parameters.
+            liveData.n(DatabaseHelper.getInstance().getTranslation(language, word));
+        } else {
+            liveData.n(DatabaseHelper.getInstance().getMeaning(word));
+        }
+        return liveData;
+    }
+}
