@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 public abstract class l0_2 {
-    public static ViewModelProvider a(androidx.fragment.app.s_2 owner) {
+    public static ViewModelProvider a(androidx.fragment.app.FragmentActivity owner) {
         return new ViewModelProvider(owner);
     }
 
@@ -9,7 +9,7 @@ public abstract class l0_2 {
      * A null factory falls back to the owner's default factory. The store always comes from the
      * owner.
      */
-    public static ViewModelProvider b(androidx.fragment.app.s_2 owner, ViewModelProvider.Factory factory) {
+    public static ViewModelProvider b(androidx.fragment.app.FragmentActivity owner, ViewModelProvider.Factory factory) {
         ViewModelProvider.Factory selectedFactory;
         if (factory == null) {
             selectedFactory = owner.getDefaultViewModelProviderFactory();

@@ -10,7 +10,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.seltavik.ld.dict.activity.AmortizationActivity;
 
-import listeners.CalculatorController;
+import controller.CalculatorController;
 import model.EntryModel;
 import app.ids.ui.StringResources;
 
@@ -51,9 +51,9 @@ public class AmortizationViewModel extends AndroidViewModel {
         if (numberOfPayments < 12) {
             yearlyPayment = totalPayment;
         } else {
-            // Integer division: 18 months gives 18 / 12 = 1, so the yearly figure equals the
-            // total.
-            yearlyPayment = totalPayment / (numberOfPayments / 12);
+            // Years as a fraction: 30 payments give 2.5 years, so the yearly figure is 12 monthly
+            // payments.
+            yearlyPayment = totalPayment / (numberOfPayments / 12.0);
         }
 
         // Runs n − 1 months, then adds the final month's interest on the remaining balance.
@@ -119,12 +119,12 @@ public class AmortizationViewModel extends AndroidViewModel {
     /**
      * Setup required context and form in this viewModel.
      */
-    public void setup(Context context, EntryModel form) {
+    public void initialize(Context context, EntryModel form) {
         this.form = form;
         this.context = context;
     }
 
-    public void setForm(EntryModel form) {
+    public void setEntry(EntryModel form) {
         if (this.form == null) {
             this.form = form;
         } else {
@@ -136,7 +136,7 @@ public class AmortizationViewModel extends AndroidViewModel {
      * Calculate button callback from fragment.
      */
     public void onCalculate() {
-        controller.onCalculationStarted();
+        controller.hideKeyboard();
         // Rejects a "." amount and an empty or "." rate before parsing. It returns early, so
         // onCalculationFinished is not called in this case.
         if ((form.getAmount() != null && form.getAmount().equals(".")) || (form.getInterestRate() != null && form.getInterestRate().equals("")) ||
@@ -147,7 +147,7 @@ public class AmortizationViewModel extends AndroidViewModel {
             return;
         }
         computeAndDisplay();
-        controller.onCalculationFinished(form);
+        controller.updateEntry(form);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import listeners.CalculatorController;
+import controller.CalculatorController;
 import model.EntryModel;
 import app.ids.ui.StringResources;
 
@@ -53,9 +53,9 @@ public class LoanCalculatorViewModel extends AndroidViewModel {
         if (numberOfPayments < 12) {
             yearlyPayment = totalPayment;
         } else {
-            // Integer division: 30 payments gives 30 / 12 = 2 years, so the yearly figure is total
-            // / 2.
-            yearlyPayment = totalPayment / (numberOfPayments / 12);
+            // Years as a fraction: 30 payments give 2.5 years, so the yearly figure is 12 monthly
+            // payments.
+            yearlyPayment = totalPayment / (numberOfPayments / 12.0);
         }
 
         // Amortizes n − 1 months, then adds the interest on the remaining balance, so
@@ -125,12 +125,12 @@ public class LoanCalculatorViewModel extends AndroidViewModel {
     /**
      * Setup required context and form in this viewModel.
      */
-    public void setup(Context context, EntryModel form) {
+    public void initialize(Context context, EntryModel form) {
         this.form = form;
         this.context = context;
     }
 
-    public void setForm(EntryModel form) {
+    public void setEntry(EntryModel form) {
         if (this.form == null) {
             this.form = form;
         } else {
@@ -143,9 +143,9 @@ public class LoanCalculatorViewModel extends AndroidViewModel {
      */
     public void onCalculate() {
         // onCalculationFinished runs even when validation only showed a toast.
-        controller.onCalculationStarted();
+        controller.hideKeyboard();
         computeComparison();
-        controller.onCalculationFinished(form);
+        controller.updateEntry(form);
     }
 
     /**

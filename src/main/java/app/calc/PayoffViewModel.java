@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import listeners.CalculatorController;
+import controller.CalculatorController;
 import model.EntryModel;
 import app.ids.ui.StringResources;
 
@@ -54,9 +54,6 @@ public class PayoffViewModel extends AndroidViewModel {
                 totalInterest += interest;
                 month++;
             }
-            // One more month's interest is taken on the non-positive balance left after the loop.
-            double interest = balance * monthlyInterestRate;
-            totalInterest += interest;
             // Total paid is principal plus all accumulated interest.
             totalPaid = loanAmount + totalInterest;
             months = month;
@@ -124,12 +121,12 @@ public class PayoffViewModel extends AndroidViewModel {
     /**
      * Setup required context and form in this viewModel.
      */
-    public void setup(Context context, EntryModel form) {
+    public void initialize(Context context, EntryModel form) {
         this.form = form;
         this.context = context;
     }
 
-    public void setForm(EntryModel form) {
+    public void setEntry(EntryModel form) {
         if (this.form == null) {
             this.form = form;
         } else {
@@ -141,9 +138,9 @@ public class PayoffViewModel extends AndroidViewModel {
      * Calculate button callback from fragment.
      */
     public void onCalculate() {
-        controller.onCalculationStarted();
+        controller.hideKeyboard();
         computeComparison();
-        controller.onCalculationFinished(form);
+        controller.updateEntry(form);
     }
 
     /**

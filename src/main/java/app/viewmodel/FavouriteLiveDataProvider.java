@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helper.FavouriteDatabaseHelper;
 
@@ -28,8 +28,8 @@ public class FavouriteLiveDataProvider {
      * object each time.
      */
     public LiveData loadFavourites() {
-        s_2 liveData = new s_2();
-        liveData.n(FavouriteDatabaseHelper.getInstance().getFavourites());
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(FavouriteDatabaseHelper.getInstance().getFavourites());
         return liveData;
     }
 }

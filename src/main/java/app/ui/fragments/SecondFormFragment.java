@@ -17,8 +17,8 @@ import com.seltavik.ld.dict.activity.ActionBarImplementation;
 
 import app.calc.AmortizationViewModel;
 import app.viewmodel.factories.SecondViewModelFactory;
-import res.ColorIds;
-import res.LayoutIds;
+import app.resources.ColorIds;
+import app.resources.LayoutIds;
 
 import bindings.SecondFormBinding;
 

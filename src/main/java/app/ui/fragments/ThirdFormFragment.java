@@ -17,8 +17,8 @@ import com.seltavik.ld.dict.activity.ActionBarImplementation;
 
 import app.calc.PayoffViewModel;
 import app.viewmodel.factories.ThirdViewModelFactory;
-import res.ColorIds;
-import res.LayoutIds;
+import app.resources.ColorIds;
+import app.resources.LayoutIds;
 
 import bindings.ThirdFormBinding;
 

@@ -28,6 +28,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.SimpleAdapter;
+import android.widget.SimpleExpandableListAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
@@ -47,6 +49,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ma.ld.dict.insurance.R;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -54,7 +57,11 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 public class TermsDetailLargeImageActivity extends BaseActivity implements InterstitialCallback, RewardedVideoCallback {
     public ArrayList<Integer> wordIds;
@@ -879,6 +886,14 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
         speakTexts = term.getTitles();
         speakDescriptions = null;
         speakDescriptions = term.getDescriptions();
+        ArrayList<Map<String, String>> sections = rows(speakTexts, speakDescriptions);
+        ArrayList<List<Map<String, String>>> sectionTexts = new ArrayList<>();
+        for (Map<String, String> section : sections) {
+            sectionTexts.add(Collections.singletonList(section));
+        }
+        detailList.setAdapter(new SimpleExpandableListAdapter(this, sections, R.layout.term_detail_group_view,
+                new String[]{"title"}, new int[]{R.id.section_title}, sectionTexts, R.layout.term_detail_child_view,
+                new String[]{"description"}, new int[]{R.id.section_description}));
         detailList.setOnGroupClickListener(TermsDetailLargeImageActivity::onGroupClick);
         detailList.setSelection(0);
 
@@ -900,7 +915,9 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
         if(shortTerm!=null){
             ArrayList<String> excerpts = shortTerm.getTitles();
             if (excerpts != null && excerpts.size()>0){
-                shortTerm.getDescriptions();
+                shortTermsList.setAdapter(new SimpleAdapter(this, rows(excerpts, shortTerm.getDescriptions()),
+                        R.layout.small_term_list_item, new String[]{"title", "description"},
+                        new int[]{R.id.short_title, R.id.short_description}));
                 Runnable showShort = TermsDetailLargeImageActivity.this::showShortList;
                 Runnable hideShort = TermsDetailLargeImageActivity.this::hideShortList;
                 hideHandler.postDelayed(showShort, 1200);
@@ -917,6 +934,18 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
         imageName = "";
         imageName = TermsDatabase.getInstance().getImageName(term.getImageId());
         loadTermImage();
+    }
+
+    /** One map a title with its description, for the list adapters. */
+    private static ArrayList<Map<String, String>> rows(ArrayList<String> titles, ArrayList<String> descriptions) {
+        ArrayList<Map<String, String>> rows = new ArrayList<>();
+        for (int i = 0; i < titles.size(); i++) {
+            Map<String, String> row = new HashMap<>();
+            row.put("title", titles.get(i));
+            row.put("description", i < descriptions.size() ? descriptions.get(i) : "");
+            rows.add(row);
+        }
+        return rows;
     }
 
     private void showShortList(){
@@ -936,7 +965,8 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 
             ImageView img = this.termImageView;
             if (img != null) {
-                loadImage(this, "https://media.example/term_images/", imageName, img);
+                imageTask = new TermImageLoadTask();
+                imageTask.execute();
             }
         }
         termImageView.setEnabled(true);
@@ -970,7 +1000,8 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
     }
 
     /**
-     * Downloads the term image with spaces encoded as %20. For free users, only terms with access
+     * Reads the term image from the local dbimages folder, or else downloads it with spaces
+     * encoded as %20. For free users, only terms with access
      * level 1 keep the bitmap. Any error leaves termBitmap null, and the placeholder is shown.
      */
     class TermImageLoadTask extends AsyncTask<Void, Void, String> {
@@ -988,7 +1019,8 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 
             try {
                 if (imagePath != null) {
-                    InputStream inputStream = new URL(
+                    File localImage = new File(dbImagesPath + imagePath);
+                    InputStream inputStream = localImage.exists() ? new FileInputStream(localImage) : new URL(
                             "https://media.example/term_images/"
                                     + imagePath.replaceAll(" ", "%20"))
                             .openStream();
