@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.speech.tts.TextToSpeech;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -36,8 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +51,7 @@ public class TermScreenTest {
     }
 
     @Test
-    public void nextAndPreviousShowEachTermWithItsSections() {
+    public void nextAndPreviousShowEachTermWithItsSections() throws Exception {
         addTerms(1, 1, 2, 3);
         TermsDetailLargeImageActivity screen = open(1, 2, 3);
         assertEquals("Term 1", name(screen));
@@ -74,7 +71,7 @@ public class TermScreenTest {
     }
 
     @Test
-    public void favouriteIsAddedAndRemovedWithItsSnackbars() {
+    public void favouriteIsAddedAndRemovedWithItsSnackbars() throws Exception {
         addTerms(1, 1, 2);
         TermsDetailLargeImageActivity screen = open(1, 2);
 
@@ -88,14 +85,14 @@ public class TermScreenTest {
     }
 
     @Test
-    public void atTheEndAFreeUserGetsThePremiumDialogAndBeProOpensPremium() {
+    public void atTheEndAFreeUserGetsThePremiumDialogAndBeProOpensPremium() throws Exception {
         addTerms(1, 1, 2);
         TermsDetailLargeImageActivity screen = open(1, 2);
         click(screen.getWindow().getDecorView(), R.id.next);
         ShadowAlertDialog.reset();
         click(screen.getWindow().getDecorView(), R.id.next);
 
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
@@ -105,7 +102,7 @@ public class TermScreenTest {
     }
 
     @Test
-    public void atTheEndAPremiumUserGetsNoDialog() {
+    public void atTheEndAPremiumUserGetsNoDialog() throws Exception {
         addTerms(1, 1, 2);
         ActionBarImplementation.getPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("ispremium", true).commit();
@@ -115,21 +112,13 @@ public class TermScreenTest {
         click(screen.getWindow().getDecorView(), R.id.next);
 
         assertEquals("Term 2", name(screen));
-        assertNull(ShadowAlertDialog.getLatestDialog());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
     public void aFreeUserSeesTheImageOfAnOpenTermOnlyAndThePlaceholderOtherwise() throws Exception {
         addTerms(1, 1);
         addTerms(0, 2);
-        File images = new File(ActionBarImplementation.getPreferences(RuntimeEnvironment.getApplication())
-                .getString("internalDbPath", ""), "dbimages");
-        images.mkdirs();
-        for (int id = 1; id <= 2; id++) {
-            try (FileOutputStream out = new FileOutputStream(new File(images, "term" + id + ".png"))) {
-                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
         TermsDetailLargeImageActivity screen = open(1, 2);
         ImageView image = screen.findViewById(R.id.term_image);
         assertNotEquals(R.drawable.detail_top, shadowOf(image.getDrawable()).getCreatedFromResId());
@@ -139,7 +128,7 @@ public class TermScreenTest {
     }
 
     @Test
-    public void readAloudSpeaksTheNameAndEachSection() {
+    public void readAloudSpeaksTheNameAndEachSection() throws Exception {
         addTerms(1, 1, 2);
         TermsDetailLargeImageActivity screen = open(1, 2);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -156,7 +145,7 @@ public class TermScreenTest {
     }
 
     @Test
-    public void shareSendsTheTermName() {
+    public void shareSendsTheTermName() throws Exception {
         addTerms(1, 1, 2);
         TermsDetailLargeImageActivity screen = open(1, 2);
         shadowOf(screen).clickMenuItem(R.id.share_term);
@@ -169,7 +158,7 @@ public class TermScreenTest {
     }
 
     @Test
-    public void favouritesScreenListsTheFavouritesAndOpensATappedOne() {
+    public void favouritesScreenListsTheFavouritesAndOpensATappedOne() throws Exception {
         addTerms(1, 1, 2, 3);
         FavoritesDatabase.getInstance().addFavorite(0, 3);
         FavoritesDatabase.getInstance().addFavorite(0, 2);

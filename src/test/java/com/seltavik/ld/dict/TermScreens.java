@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.seltavik.ld.dict.activity.ActionBarImplementation;
 import com.seltavik.ld.dict.activity.TermsDetailLargeImageActivity;
 import com.seltavik.ld.dict.archit.SplashActivity;
 import com.seltavik.ld.dict.utils.TermsDatabase;
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,12 +31,18 @@ final class TermScreens {
     private TermScreens() {
     }
 
-    /** Term n is named "Term n", has two sections, one short text and image n. */
-    static void addTerms(int accessLevel, int... ids) {
+    /**
+     * Term n is named "Term n", has two sections, one short text and image n, whose file is in the
+     * local dbimages folder.
+     */
+    static void addTerms(int accessLevel, int... ids) throws IOException {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         SQLiteDatabase db = TermsDatabase.getInstance().getWritableDatabase();
+        File images = new File(ActionBarImplementation.getPreferences(RuntimeEnvironment.getApplication())
+                .getString("internalDbPath", ""), "dbimages");
+        images.mkdirs();
         for (int id : ids) {
             db.execSQL("INSERT INTO terms (id, name, image_id, access_level) VALUES (?, ?, ?, ?)",
                     new Object[]{id, "Term " + id, id, accessLevel});
@@ -42,6 +53,9 @@ final class TermScreens {
             db.execSQL("INSERT INTO short_texts (term_id, position, title, description) VALUES (?, 0, ?, ?)",
                     new Object[]{id, "In short", "Term " + id + " in a line"});
             db.execSQL("INSERT INTO images (id, name) VALUES (?, ?)", new Object[]{id, "term" + id + ".png"});
+            try (FileOutputStream out = new FileOutputStream(new File(images, "term" + id + ".png"))) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
     }
 
