@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.ma.ld.dict.insurance.R;
 import com.seltavik.ld.dict.activity.ActionBarImplementation;
+import com.seltavik.ld.dict.activity.ContributeActivity;
 import com.seltavik.ld.dict.activity.FavoritesActivity;
 import com.seltavik.ld.dict.activity.TermsDetailLargeImageActivity;
 import com.seltavik.ld.dict.archit.ui.activities.PremiumActivity;
@@ -99,6 +100,22 @@ public class TermScreenTest {
         Intent premium = shadowOf(screen).getNextStartedActivity();
         assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
         assertEquals("Term Premium", premium.getStringExtra("title"));
+    }
+
+    @Test
+    public void contributeAndPremiumScreensShowWhatTheyAreGiven() throws Exception {
+        addTerms(1, 1, 2);
+        TermsDetailLargeImageActivity screen = open(1, 2);
+        click(screen.getWindow().getDecorView(), R.id.editContribute);
+        ContributeActivity contribute = Robolectric.buildActivity(ContributeActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("Term 1", ((TextView) contribute.findViewById(R.id.contribute_word)).getText().toString());
+        assertEquals("What term 1 means\nAn example of term 1",
+                ((TextView) contribute.findViewById(R.id.contribute_description)).getText().toString());
+
+        Intent intent = new Intent(screen, PremiumActivity.class).putExtra("title", "Term Premium");
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, intent).setup().get();
+        assertEquals("Term Premium", ((TextView) premium.findViewById(R.id.premium_title)).getText().toString());
     }
 
     @Test
