@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ma.ld.dict.insurance.R;
 import com.seltavik.ld.dict.activity.LoanCalculatorActivity;
+import com.seltavik.ld.dict.activity.TermsDetailLargeImageActivity;
 import com.seltavik.ld.dict.archit.GlobalApplication;
 import com.seltavik.ld.dict.archit.SplashActivity;
 
@@ -70,5 +71,10 @@ public class StartTest {
         assertTrue(host.isFinishing());
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        TermsDetailLargeImageActivity term = Robolectric.buildActivity(TermsDetailLargeImageActivity.class).setup().get();
+        assertTrue(term.isFinishing());
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(term).getNextStartedActivity().getComponent().getClassName());
     }
 }
