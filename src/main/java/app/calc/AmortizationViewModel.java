@@ -138,7 +138,7 @@ public class AmortizationViewModel extends AndroidViewModel {
     public void onCalculate() {
         controller.hideKeyboard();
         // Rejects a "." amount and an empty or "." rate before parsing. It returns early, so
-        // onCalculationFinished is not called in this case.
+        // updateEntry is not called in this case.
         if ((form.getAmount() != null && form.getAmount().equals(".")) || (form.getInterestRate() != null && form.getInterestRate().equals("")) ||
                 (form.getInterestRate() != null && form.getInterestRate().equals("."))) {
             Toast toast = Toast.makeText(context, "Please enter a valid value.", Toast.LENGTH_LONG);

@@ -142,7 +142,7 @@ public class LoanCalculatorViewModel extends AndroidViewModel {
      * Calculate button callback from fragment.
      */
     public void onCalculate() {
-        // onCalculationFinished runs even when validation only showed a toast.
+        // updateEntry runs even when validation only showed a toast.
         controller.hideKeyboard();
         computeComparison();
         controller.updateEntry(form);
