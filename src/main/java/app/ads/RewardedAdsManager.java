@@ -26,8 +26,8 @@ import utils.ToastUtils;
 
 /**
  * Singleton that keeps at most one loaded rewarded ad. The static status drives showAd: -1 means
- * no load started or the ad was just shown, 0 a load in flight, 1 an ad ready, and 2 a load or
- * show failure.
+ * no load started or the ad is on screen, 0 a load in flight, 1 an ad ready, and 2 a load or
+ * show failure. Dismissing a shown ad starts the next load.
  */
 public class RewardedAdsManager {
 
@@ -43,8 +43,8 @@ public class RewardedAdsManager {
 
     private ProgressDialog progressDialog = null;
     /**
-     * Counts failed loads across calls. Only onAdDismissedFullScreenContent resets it to 0, so the
-     * retries left depend on earlier failures.
+     * Counts failed loads across calls. Only onAdDismissedFullScreenContent resets it to 0, before
+     * its own load, so the retries left depend on earlier failures.
      */
     private int loadRetryCount = 0;
 
@@ -133,8 +133,8 @@ public class RewardedAdsManager {
         // Check rewarded ads status
         int status = refreshStatus();
         switch (status) {
-            // No load was started (for example the premium flag is set), or the last ad was
-            // already shown.
+            // No load was started (for example the premium flag is set), or the last ad is still
+            // on screen.
             case -1:
                 if (!activity.isFinishing()) {
                     ToastUtils.showToast(context, context.getString(StringResources.adUnavailable), Toast.LENGTH_LONG);
@@ -293,9 +293,10 @@ public class RewardedAdsManager {
                 // Called when ad is dismissed.
                 super.onAdDismissedFullScreenContent();
                 // A RewardedAd can be shown only once, so the reference is dropped after dismissal
-                // and the retry count starts over.
+                // and the retry count starts over with a new load for the next request.
                 rewardedAd = null;
                 loadRetryCount = 0;
+                loadAd(context, true);
                 // Reports false on every dismissal; an earned reward is reported true separately
                 // through grantReward.
                 listener.onRewardResult(false);
@@ -348,7 +349,7 @@ public class RewardedAdsManager {
         if (rewardedAd != null) {
             rewardedAd.show((Activity) context, rewardItem -> grantReward(context, listener, rewardItem));
             // Reset to -1 right after show. refreshStatus still reports 1 until rewardedAd is
-            // cleared on dismissal or a show failure.
+            // cleared on dismissal, which loads the next ad, or on a show failure.
             status = -1;
             System.out.println("RewardedAdsManager ads rewardedAdPrimary Show");
         } else {

@@ -36,14 +36,16 @@ public class AmortizationViewModel extends AndroidViewModel {
     }
 
     /**
-     * Same annuity formula as LoanCalculatorViewModel. totalInterest adds onto the field, so the
-     * caller must zero it first, as computeAndDisplay does.
+     * Same annuity formula as LoanCalculatorViewModel, with P / n a month at a rate of 0.
+     * totalInterest adds onto the field, so the caller must zero it first, as computeAndDisplay
+     * does.
      */
     public void calculate(double loanAmount, double interestRatePercentage, int numberOfPayments) {
         // Convert annual interest rate to monthly interest rate
         double monthlyInterestRate = (interestRatePercentage / 12 / 100);
 
-        monthlyPayment = (loanAmount * monthlyInterestRate * Math.pow(1.0 + monthlyInterestRate, numberOfPayments))
+        monthlyPayment = monthlyInterestRate == 0 ? loanAmount / numberOfPayments
+                : (loanAmount * monthlyInterestRate * Math.pow(1.0 + monthlyInterestRate, numberOfPayments))
                 / (Math.pow(1.0 + monthlyInterestRate, numberOfPayments) - 1.0);
 
         totalPayment = monthlyPayment * numberOfPayments;
@@ -87,11 +89,11 @@ public class AmortizationViewModel extends AndroidViewModel {
                     yearlyPayment = 0;
                     totalInterest = 0;
 
-                    // Term in months is years × 12 plus months, and either may be blank. For
-                    // example, 2 years and 6 months gives 30.
-                    int time = ((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ? (Integer.parseInt(form.getYears()) * 12) : 0) +
+                    // Term in months is years × 12 plus months, rounded to whole months, and either
+                    // may be blank. For example, 2 years and 6 months, or 2.5 years, gives 30.
+                    int time = (int) Math.round(((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ? (Double.parseDouble(form.getYears()) * 12) : 0) +
                             ((form.getMonths() != null && !form.getMonths().equalsIgnoreCase(""))
-                                    ? Integer.parseInt(form.getMonths()) : 0);
+                                    ? Double.parseDouble(form.getMonths()) : 0));
 
                     calculate(Double.parseDouble(form.getAmount()),
                             Double.parseDouble(form.getInterestRate()), time);
@@ -137,10 +139,9 @@ public class AmortizationViewModel extends AndroidViewModel {
      */
     public void onCalculate() {
         controller.hideKeyboard();
-        // Rejects a "." amount and an empty or "." rate before parsing. It returns early, so
-        // updateEntry is not called in this case.
-        if ((form.getAmount() != null && form.getAmount().equals(".")) || (form.getInterestRate() != null && form.getInterestRate().equals("")) ||
-                (form.getInterestRate() != null && form.getInterestRate().equals("."))) {
+        // Rejects a "." amount, years or months and an empty or "." rate before parsing. It
+        // returns early, so updateEntry is not called in this case.
+        if (hasLoneDot()) {
             Toast toast = Toast.makeText(context, "Please enter a valid value.", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -148,6 +149,13 @@ public class AmortizationViewModel extends AndroidViewModel {
         }
         computeAndDisplay();
         controller.updateEntry(form);
+    }
+
+    /** A "." amount, years or months, or an empty or "." rate, which parsing would throw on. */
+    private boolean hasLoneDot() {
+        return (form.getAmount() != null && form.getAmount().equals(".")) || (form.getInterestRate() != null && form.getInterestRate().equals("")) ||
+                (form.getInterestRate() != null && form.getInterestRate().equals(".")) ||
+                (form.getYears() != null && form.getYears().equals(".")) || (form.getMonths() != null && form.getMonths().equals("."));
     }
 
     /**
@@ -158,11 +166,15 @@ public class AmortizationViewModel extends AndroidViewModel {
     }
 
     /**
-     * Same validation as computeAndDisplay, but the raw strings are passed on, with time as a
-     * string of months.
+     * Same validation as onCalculate and computeAndDisplay, but the raw strings are passed on, with
+     * time as a string of months.
      */
     public void openSchedule() {
-        if (form.getAmount() != null && !form.getAmount().equalsIgnoreCase("") &&
+        if (hasLoneDot()) {
+            Toast toast = Toast.makeText(context, "Please enter a valid value.", Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+        } else if (form.getAmount() != null && !form.getAmount().equalsIgnoreCase("") &&
                 form.getInterestRate() != null && !form.getInterestRate().equalsIgnoreCase("")) {
 
             if ((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ||
@@ -174,9 +186,9 @@ public class AmortizationViewModel extends AndroidViewModel {
                     toast.show();
                 } else {
 
-                    int time = ((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ? (Integer.parseInt(form.getYears()) * 12) : 0) +
+                    int time = (int) Math.round(((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ? (Double.parseDouble(form.getYears()) * 12) : 0) +
                             ((form.getMonths() != null && !form.getMonths().equalsIgnoreCase(""))
-                                    ? Integer.parseInt(form.getMonths()) : 0);
+                                    ? Double.parseDouble(form.getMonths()) : 0));
 
                     Intent openAmortizationActivity = new Intent(context, AmortizationActivity.class);
                     openAmortizationActivity.putExtra("amount", form.getAmount());

@@ -34,8 +34,8 @@ public class LoanCalculatorViewModel extends AndroidViewModel {
 
     /**
      * Annuity payment M = P·r·(1+r)^n / ((1+r)^n − 1) with r = annual% / 1200. Example: P = 12000,
-     * 12%, n = 12 gives r = 0.01, M ≈ 1066.19 and total ≈ 12794.23. Results go into fields that
-     * each call overwrites.
+     * 12%, n = 12 gives r = 0.01, M ≈ 1066.19 and total ≈ 12794.23. A rate of 0 pays P / n a
+     * month. Results go into fields that each call overwrites.
      */
     public void calculate(double loanAmount, double annualInterestRatePercentage, int numberOfPayments) {
         // Convert annual interest rate to monthly interest rate
@@ -45,7 +45,8 @@ public class LoanCalculatorViewModel extends AndroidViewModel {
         yearlyPayment = 0;
         totalInterest = 0;
 
-        monthlyPayment = (loanAmount * monthlyInterestRate * Math.pow(1.0 + monthlyInterestRate, numberOfPayments))
+        monthlyPayment = monthlyInterestRate == 0 ? loanAmount / numberOfPayments
+                : (loanAmount * monthlyInterestRate * Math.pow(1.0 + monthlyInterestRate, numberOfPayments))
                 / (Math.pow(1.0 + monthlyInterestRate, numberOfPayments) - 1.0);
 
         totalPayment = monthlyPayment * numberOfPayments;
@@ -75,7 +76,9 @@ public class LoanCalculatorViewModel extends AndroidViewModel {
         if ((form.getAmount() != null && form.getAmount().equals(".")) || (form.getInterestRate() != null && form.getInterestRate().equals("")) ||
                 (form.getSecondInterestRate() != null && form.getSecondInterestRate().equals("")) ||
                 (form.getInterestRate() != null && form.getInterestRate().equals(".")) ||
-                (form.getSecondInterestRate() != null && form.getSecondInterestRate().equals("."))) {
+                (form.getSecondInterestRate() != null && form.getSecondInterestRate().equals(".")) ||
+                (form.getYears() != null && form.getYears().equals(".")) ||
+                (form.getSecondYears() != null && form.getSecondYears().equals("."))) {
             Toast toast = Toast.makeText(context, "Please enter a valid value.", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -91,10 +94,9 @@ public class LoanCalculatorViewModel extends AndroidViewModel {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else {
-                // Terms are whole years converted to months; parseInt throws on a fractional
-                // value.
-                int firstTime = Integer.parseInt(form.getYears()) * 12;
-                int secondTime = Integer.parseInt(form.getSecondYears()) * 12;
+                // Terms are years, fractions included, rounded to whole months: 1.5 gives 18.
+                int firstTime = (int) Math.round(Double.parseDouble(form.getYears()) * 12);
+                int secondTime = (int) Math.round(Double.parseDouble(form.getSecondYears()) * 12);
 
                 // calculate overwrites the result fields, so the first loan's figures are copied
                 // to the form before the second call.

@@ -34,8 +34,9 @@ public class PayoffViewModel extends AndroidViewModel {
     /**
      * Simulates month by month until the balance is no longer positive. Example: 1000 at 12%
      * paying 500 (r = 0.01) leaves 510, then 15.10, then a negative balance, so months = 3.
+     * Returns false, after a toast, when the payment does not cover the first month's interest.
      */
-    public void calculatePayoff(double loanAmount, double annualInterestRatePercentage, double monthlyPayment) {
+    public boolean calculatePayoff(double loanAmount, double annualInterestRatePercentage, double monthlyPayment) {
         // Convert annual interest rate to monthly interest rate
         double monthlyInterestRate = (annualInterestRatePercentage / 12 / 100);
         totalPaid = 0;
@@ -57,10 +58,12 @@ public class PayoffViewModel extends AndroidViewModel {
             // Total paid is principal plus all accumulated interest.
             totalPaid = loanAmount + totalInterest;
             months = month;
+            return true;
         } else {
             Toast toast = Toast.makeText(context, "Monthly payment can't be lesser then monthly interest.", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
+            return false;
         }
     }
 
@@ -68,7 +71,9 @@ public class PayoffViewModel extends AndroidViewModel {
 
         // "." and "" are rejected here, before any parseDouble call can throw on them.
         if ((form.getAmount() != null && form.getAmount().equals(".")) || (form.getPayoffInterestRate() != null && form.getPayoffInterestRate().equals("")) ||
-                (form.getPayoffInterestRate() != null && form.getPayoffInterestRate().equals("."))) {
+                (form.getPayoffInterestRate() != null && form.getPayoffInterestRate().equals(".")) ||
+                (form.getPayment() != null && form.getPayment().equals(".")) ||
+                (form.getSecondPayment() != null && form.getSecondPayment().equals("."))) {
             Toast toast = Toast.makeText(context, "Please enter a valid value.", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -87,7 +92,11 @@ public class PayoffViewModel extends AndroidViewModel {
                 // Requires the first payment to be strictly less than the second; an equal or
                 // larger one shows a toast.
                 if (Double.parseDouble(form.getPayment()) < Double.parseDouble(form.getSecondPayment())) {
-                    calculatePayoff(Double.parseDouble(form.getAmount()), Double.parseDouble(form.getPayoffInterestRate()), Double.parseDouble(form.getPayment()));
+                    // A first payment below the first month's interest has toasted: nothing is
+                    // written or shown.
+                    if (!calculatePayoff(Double.parseDouble(form.getAmount()), Double.parseDouble(form.getPayoffInterestRate()), Double.parseDouble(form.getPayment()))) {
+                        return;
+                    }
 
                     // months and the totals are copied to the form before the second run
                     // overwrites them.

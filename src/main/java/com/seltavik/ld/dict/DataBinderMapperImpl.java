@@ -104,6 +104,7 @@ import databinding.UspFeatureItemBindingImpl;
 import databinding.ZodiacListItemBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ids.ui.UiResourceIdsH;
@@ -111,9 +112,9 @@ import app.ids.ui.UiResourceIdsH;
 /**
  * Maps layout resource ids to binding classes for this module. Each known layout has a private
  * internal id from 1 to 72. The resource id is looked up in INTERNAL_LAYOUT_ID_LOOKUP, and the
- * view's tag string then selects the default or sw600dp binding class. Adding a layout takes four
+ * view's tag string then selects the default or sw600dp binding class. Adding a layout takes five
  * matching edits: a new LAYOUT_ constant, a put in the static block, a case in the factory method
- * for its block of 50, and a higher SparseIntArray capacity.
+ * for its block of 50, a higher SparseIntArray capacity, and its name in LAYOUT_ID_BY_NAME.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -908,6 +909,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached only for an internal id with no case here. An id placed in block 1 without a
     // matching case ends up returning null from here.
+    return null;
+  }
+
+  /**
+   * Layout resource ids by layout name, for getLayoutId. Both folder variants of a layout, the
+   * default and sw600dp, share its resource id.
+   */
+  private static final HashMap<String, Integer> LAYOUT_ID_BY_NAME = new HashMap<String, Integer>(72);
+
+  static {
+    LAYOUT_ID_BY_NAME.put("activity_bernoulli_theorem_cal", UiResourceIdsH.activity_bernoulli_theorem_cal);
+    LAYOUT_ID_BY_NAME.put("activity_cable_size_cal", UiResourceIdsH.activity_cable_size_cal);
+    LAYOUT_ID_BY_NAME.put("activity_calculators_list", UiResourceIdsH.activity_calculators_list);
+    LAYOUT_ID_BY_NAME.put("activity_catlist", UiResourceIdsH.activity_catlist);
+    LAYOUT_ID_BY_NAME.put("activity_catlist_idioms", UiResourceIdsH.activity_catlist_idioms);
+    LAYOUT_ID_BY_NAME.put("activity_contact_us_options", UiResourceIdsH.activity_contact_us_options);
+    LAYOUT_ID_BY_NAME.put("activity_contribute", UiResourceIdsH.activity_contribute);
+    LAYOUT_ID_BY_NAME.put("activity_differential_pressure_cal", UiResourceIdsH.activity_differential_pressure_cal);
+    LAYOUT_ID_BY_NAME.put("activity_events_common", UiResourceIdsH.activity_events_common);
+    LAYOUT_ID_BY_NAME.put("activity_experiment_topics", UiResourceIdsH.activity_experiment_topics);
+    LAYOUT_ID_BY_NAME.put("activity_favorites", UiResourceIdsH.activity_favorites);
+    LAYOUT_ID_BY_NAME.put("activity_feature_detail_view", UiResourceIdsH.activity_feature_detail_view);
+    LAYOUT_ID_BY_NAME.put("activity_frequency_wavelength_cal", UiResourceIdsH.activity_frequency_wavelength_cal);
+    LAYOUT_ID_BY_NAME.put("activity_fullscreen_view", UiResourceIdsH.activity_fullscreen_view);
+    LAYOUT_ID_BY_NAME.put("activity_fullscreen_view_new", UiResourceIdsH.activity_fullscreen_view_new);
+    LAYOUT_ID_BY_NAME.put("activity_getquilles", UiResourceIdsH.activity_getquilles);
+    LAYOUT_ID_BY_NAME.put("activity_help", UiResourceIdsH.activity_help);
+    LAYOUT_ID_BY_NAME.put("activity_home", UiResourceIdsH.activity_home);
+    LAYOUT_ID_BY_NAME.put("activity_home_login", UiResourceIdsH.activity_home_login);
+    LAYOUT_ID_BY_NAME.put("activity_horse_power_cal", UiResourceIdsH.activity_horse_power_cal);
+    LAYOUT_ID_BY_NAME.put("activity_horse_power_watt_cal", UiResourceIdsH.activity_horse_power_watt_cal);
+    LAYOUT_ID_BY_NAME.put("activity_list_of_terms", UiResourceIdsH.activity_list_of_terms);
+    LAYOUT_ID_BY_NAME.put("activity_loan_cal", UiResourceIdsH.activity_loan_cal);
+    LAYOUT_ID_BY_NAME.put("activity_marvel_grid_list", UiResourceIdsH.activity_marvel_grid_list);
+    LAYOUT_ID_BY_NAME.put("activity_milling_speed_cal", UiResourceIdsH.activity_milling_speed_cal);
+    LAYOUT_ID_BY_NAME.put("activity_more_game", UiResourceIdsH.activity_more_game);
+    LAYOUT_ID_BY_NAME.put("activity_ohm_law_cal", UiResourceIdsH.activity_ohm_law_cal);
+    LAYOUT_ID_BY_NAME.put("activity_power_factor_cal", UiResourceIdsH.activity_power_factor_cal);
+    LAYOUT_ID_BY_NAME.put("activity_premium", UiResourceIdsH.activity_premium);
+    LAYOUT_ID_BY_NAME.put("activity_puzzle_game", UiResourceIdsH.activity_puzzle_game);
+    LAYOUT_ID_BY_NAME.put("activity_puzzle_image_list", UiResourceIdsH.activity_puzzle_image_list);
+    LAYOUT_ID_BY_NAME.put("activity_quiz", UiResourceIdsH.activity_quiz);
+    LAYOUT_ID_BY_NAME.put("activity_quotes_list", UiResourceIdsH.activity_quotes_list);
+    LAYOUT_ID_BY_NAME.put("activity_resistor_color_code_cal", UiResourceIdsH.activity_resistor_color_code_cal);
+    LAYOUT_ID_BY_NAME.put("activity_score_card_changed", UiResourceIdsH.activity_score_card_changed);
+    LAYOUT_ID_BY_NAME.put("activity_search", UiResourceIdsH.activity_search);
+    LAYOUT_ID_BY_NAME.put("activity_select_category_for_quiz", UiResourceIdsH.activity_select_category_for_quiz);
+    LAYOUT_ID_BY_NAME.put("activity_select_catlist", UiResourceIdsH.activity_select_catlist);
+    LAYOUT_ID_BY_NAME.put("activity_setting", UiResourceIdsH.activity_setting);
+    LAYOUT_ID_BY_NAME.put("activity_simple_calculators", UiResourceIdsH.activity_simple_calculators);
+    LAYOUT_ID_BY_NAME.put("activity_splash", UiResourceIdsH.activity_splash);
+    LAYOUT_ID_BY_NAME.put("activity_spot_me_quiz", UiResourceIdsH.activity_spot_me_quiz);
+    LAYOUT_ID_BY_NAME.put("activity_termsdetail", UiResourceIdsH.activity_termsdetail);
+    LAYOUT_ID_BY_NAME.put("activity_termsdetail_large_img_view", UiResourceIdsH.activity_termsdetail_large_img_view);
+    LAYOUT_ID_BY_NAME.put("activity_torque_power_cal", UiResourceIdsH.activity_torque_power_cal);
+    LAYOUT_ID_BY_NAME.put("activity_velocity_of_sound_cal", UiResourceIdsH.activity_velocity_of_sound_cal);
+    LAYOUT_ID_BY_NAME.put("activity_voltage_current_resistance_power_cal", UiResourceIdsH.activity_voltage_current_resistance_power_cal);
+    LAYOUT_ID_BY_NAME.put("activity_young_modulus_cal", UiResourceIdsH.activity_young_modulus_cal);
+    LAYOUT_ID_BY_NAME.put("bg3_layout", UiResourceIdsH.bg3_layout);
+    LAYOUT_ID_BY_NAME.put("calc_list_item", UiResourceIdsH.calc_list_item);
+    LAYOUT_ID_BY_NAME.put("card_more_games", UiResourceIdsH.card_more_games);
+    LAYOUT_ID_BY_NAME.put("dialog_edit", UiResourceIdsH.dialog_edit);
+    LAYOUT_ID_BY_NAME.put("dialog_eea_consent", UiResourceIdsH.dialog_eea_consent);
+    LAYOUT_ID_BY_NAME.put("event_recycler_view", UiResourceIdsH.event_recycler_view);
+    LAYOUT_ID_BY_NAME.put("fragment_flyer", UiResourceIdsH.fragment_flyer);
+    LAYOUT_ID_BY_NAME.put("fragment_loan_cal", UiResourceIdsH.fragment_loan_cal);
+    LAYOUT_ID_BY_NAME.put("fragment_loan_details_compare", UiResourceIdsH.fragment_loan_details_compare);
+    LAYOUT_ID_BY_NAME.put("fragment_loan_details_month_compare", UiResourceIdsH.fragment_loan_details_month_compare);
+    LAYOUT_ID_BY_NAME.put("fullscreen_layout", UiResourceIdsH.fullscreen_layout);
+    LAYOUT_ID_BY_NAME.put("historical_cardlayout", UiResourceIdsH.historical_cardlayout);
+    LAYOUT_ID_BY_NAME.put("list_item_vm", UiResourceIdsH.list_item_vm);
+    LAYOUT_ID_BY_NAME.put("list_of_term_items", UiResourceIdsH.list_of_term_items);
+    LAYOUT_ID_BY_NAME.put("navigation_layout", UiResourceIdsH.navigation_layout);
+    LAYOUT_ID_BY_NAME.put("quiz_list_item", UiResourceIdsH.quiz_list_item);
+    LAYOUT_ID_BY_NAME.put("small_term_list_item", UiResourceIdsH.small_term_list_item);
+    LAYOUT_ID_BY_NAME.put("techad_layout", UiResourceIdsH.techad_layout);
+    LAYOUT_ID_BY_NAME.put("term_detail_child_view", UiResourceIdsH.term_detail_child_view);
+    LAYOUT_ID_BY_NAME.put("term_detail_group_view", UiResourceIdsH.term_detail_group_view);
+    LAYOUT_ID_BY_NAME.put("topic_items", UiResourceIdsH.topic_items);
+    LAYOUT_ID_BY_NAME.put("usp_common_features", UiResourceIdsH.usp_common_features);
+    LAYOUT_ID_BY_NAME.put("usp_feature_item", UiResourceIdsH.usp_feature_item);
+    LAYOUT_ID_BY_NAME.put("zodiac_list_item", UiResourceIdsH.zodiac_list_item);
+  }
+
+  /**
+   * Turns a root view's tag, "layout/<name>_0" or "layout-sw600dp/<name>_0", into the layout
+   * resource id that getDataBinder takes. A tag of no layout here gives 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || tag.indexOf('/') < 0 || !tag.endsWith("_0")) {
+      return 0;
+    }
+    Integer layoutId = LAYOUT_ID_BY_NAME.get(tag.substring(tag.indexOf('/') + 1, tag.length() - 2));
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * This module keeps no table of its binding variable ids, so it names none and gives null; the
+   * library mapper from collectDependencies answers for its own ids.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -116,6 +116,7 @@ public class AdsTest {
         assertTrue(unlockedTill >= before + 3600000L && unlockedTill <= System.currentTimeMillis() + 3600000L);
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, RewardedAdsManager.getInstance(screen).refreshStatus());
 
         TermsDetailLargeImageActivity later = open(1, 2);
         click(later.getWindow().getDecorView(), R.id.next);

@@ -139,6 +139,10 @@ public class LoanCalculatorsTest {
         press(form, R.id.calculateButton);
         assertEquals("Please enter a valid value.", ShadowToast.getTextOfLatestToast());
 
+        fill(form, "12000", "12", ".", "6", "2");
+        press(form, R.id.calculateButton);
+        assertEquals("Please enter a valid value.", ShadowToast.getTextOfLatestToast());
+
         fill(form, "12000", "101", "1", "6", "2");
         press(form, R.id.calculateButton);
         assertEquals(screen.getString(R.string.invalid_interest_rate), ShadowToast.getTextOfLatestToast());
@@ -160,6 +164,15 @@ public class LoanCalculatorsTest {
         press(form, R.id.scheduleButton);
         assertEquals(screen.getString(R.string.invalid_interest_rate), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+
+        fill(form, "12000", ".", "1");
+        press(form, R.id.scheduleButton);
+        assertEquals("Please enter a valid value.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        fill(form, "12000", "12", ".", "");
+        press(form, R.id.calculateButton);
+        assertEquals("Please enter a valid value.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -173,5 +186,37 @@ public class LoanCalculatorsTest {
         fill(form, "100000", "12", "500", "600");
         press(form, R.id.calculateButton);
         assertEquals("Monthly payment can't be lesser then monthly interest.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, form.findViewById(R.id.resultsLayout).getVisibility());
+
+        fill(form, "1000", "12", ".", "600");
+        press(form, R.id.calculateButton);
+        assertEquals("Please enter a valid value.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aZeroRateSplitsTheAmountIntoEqualMonthlyPayments() {
+        View first = form(R.id.first_form_container);
+        fill(first, "12000", "0", "1", "12", "1.5");
+        press(first, R.id.calculateButton);
+        assertEquals("1000.00", text(first, R.id.firstResultText));
+        assertEquals("12000.00", text(first, R.id.secondResultText));
+        assertEquals("0.00", text(first, R.id.thirdResultText));
+        assertEquals("731.78", text(first, R.id.fifthResultText));
+        assertEquals("1172.12", text(first, R.id.seventhResultText));
+
+        View second = form(R.id.second_form_container);
+        fill(second, "12000", "0", "2.5");
+        press(second, R.id.calculateButton);
+        assertEquals("400.00", text(second, R.id.firstResultText));
+        assertEquals("0.00", text(second, R.id.thirdResultText));
+        assertEquals("4800.00", text(second, R.id.fourthResultText));
+
+        press(second, R.id.scheduleButton);
+        AmortizationActivity schedule = Robolectric.buildActivity(AmortizationActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ListView list = schedule.findViewById(R.id.amortization_list);
+        assertEquals(30, list.getAdapter().getCount());
+        assertEquals("400.00", ((AmortizationRow) list.getAdapter().getItem(0)).getPayment().trim());
+        assertEquals("0.00", ((AmortizationRow) list.getAdapter().getItem(29)).getNewBalance().trim());
     }
 }

@@ -14,7 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -35,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import java.util.List;
 
@@ -162,16 +170,41 @@ public class TermScreenTest {
     }
 
     @Test
-    public void shareSendsTheTermName() throws Exception {
+    public void autoplayReadsEveryTermThenLetsTheScreenSleep() throws Exception {
         addTerms(1, 1, 2);
         TermsDetailLargeImageActivity screen = open(1, 2);
-        shadowOf(screen).clickMenuItem(R.id.share_term);
-        idle();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        click(screen.getWindow().getDecorView(), R.id.autoplay);
+        assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertEquals("Term 2", name(screen));
+        assertTrue(shadowOf(tts).getSpokenTextList().contains("An example of term 2"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.autoplay).getVisibility());
+        assertEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Test
+    public void shareSendsTheTermNameAndTheImageThroughTheProviderFromAndroid7() throws Exception {
+        addTerms(1, 1, 2);
+        TermsDetailLargeImageActivity screen = open(1, 2);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            shadowOf(screen).clickMenuItem(R.id.share_term);
+            idle();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
 
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(": Term 1"));
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
     }
 
     @Test

@@ -59,13 +59,13 @@ public class AmortizationActivity extends ActionBarImplementation {
 
     /**
      * r = annual percent / 12 / 100, so 12% gives 0.01. For principal 1000, r 0.01 and 12 months,
-     * the payment is 1000·0.01·1.01^12 / (1.01^12 − 1) ≈ 88.85. An annualRate of 0 makes this 0/0,
-     * so every figure is NaN.
+     * the payment is 1000·0.01·1.01^12 / (1.01^12 − 1) ≈ 88.85. An annualRate of 0 pays
+     * principal / months each month.
      */
     public void computeSchedule(double principal, double annualRate, int months) {
         double monthlyRate = (annualRate / 12.0d) / 100.0d;
         // fixed monthly payment of an annuity loan
-        double payment = (principal * monthlyRate * Math.pow(monthlyRate + 1.0d, (double) months)) / (Math.pow(monthlyRate + 1.0d, (double) months) - 1.0d);
+        double payment = monthlyRate == 0 ? principal / months : (principal * monthlyRate * Math.pow(monthlyRate + 1.0d, (double) months)) / (Math.pow(monthlyRate + 1.0d, (double) months) - 1.0d);
         double balance = principal;
         int month = 1;
         printHeader();

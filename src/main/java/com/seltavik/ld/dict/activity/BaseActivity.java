@@ -68,7 +68,7 @@ public class BaseActivity extends ActionBarImplementation {
             @Override
             public void onAdDismissedFullScreenContent() {
                 if (activity instanceof InterstitialCallback) {
-                    ((InterstitialCallback) activity).onAdClosed(true);
+                    ((InterstitialCallback) activity).onAdClosed(false);
                 }
             }
         });

@@ -124,8 +124,12 @@ public class BernoulliTheoremCalActivity extends ActionBarImplementation impleme
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Runs before setupViewModel, so the check happens before any layout is set.
+        // Runs before setupViewModel, so the check happens before any layout is set; a screen that
+        // it finished sets nothing up.
         checkLoginAndTrack();
+        if (isFinishing()) {
+            return;
+        }
         setupViewModel();
     }
 

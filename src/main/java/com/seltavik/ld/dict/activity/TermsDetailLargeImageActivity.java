@@ -559,6 +559,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
                                             termPos++;
                                             loadTerm();
                                         } else {
+                                            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                                             pauseButton.setVisibility(View.INVISIBLE);
                                             playButton.setVisibility(View.VISIBLE);
                                             playButton.setEnabled(true);
@@ -1082,13 +1083,11 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 
     @Override
     public void onAdClosed(boolean isRewarded) {
-        // Finishes only when the closed ad is the one shown from onBackPressed and isRewarded is
-        // true.
-        if (isRewarded) {
-            if (interstitialPending) {
-                interstitialPending = false;
-                finish();
-            }
+        // Finishes only when the closed ad is the one shown from onBackPressed. An interstitial
+        // carries no reward, so isRewarded does not decide it.
+        if (interstitialPending) {
+            interstitialPending = false;
+            finish();
         }
     }
 
@@ -1204,9 +1203,10 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
             Uri bmpUri;
             // When no file was written, only the subject and text are shared.
             if (file != null) {
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    // From Android O on, the file goes through a content URI. The authority must
-                    // match the FileProvider declared for this app.
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                    // From Android N on, a file URI may not leave the app, so the file goes
+                    // through a content URI. The authority must match the FileProvider declared
+                    // for this app.
                     bmpUri = FileProvider.getUriForFile(TermsDetailLargeImageActivity.this, "com.ma.ld.dict.insurance.provider", file);
                 } else {
                     bmpUri = Uri.fromFile(file);
