@@ -89,11 +89,7 @@ public class AmortizationViewModel extends AndroidViewModel {
                     yearlyPayment = 0;
                     totalInterest = 0;
 
-                    // Term in months is years × 12 plus months, rounded to whole months, and either
-                    // may be blank. For example, 2 years and 6 months, or 2.5 years, gives 30.
-                    int time = (int) Math.round(((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ? (Double.parseDouble(form.getYears()) * 12) : 0) +
-                            ((form.getMonths() != null && !form.getMonths().equalsIgnoreCase(""))
-                                    ? Double.parseDouble(form.getMonths()) : 0));
+                    int time = termInMonths();
 
                     calculate(Double.parseDouble(form.getAmount()),
                             Double.parseDouble(form.getInterestRate()), time);
@@ -159,6 +155,16 @@ public class AmortizationViewModel extends AndroidViewModel {
     }
 
     /**
+     * Term in months is years × 12 plus months, rounded to whole months, and either may be blank.
+     * For example, 2 years and 6 months, or 2.5 years, gives 30.
+     */
+    private int termInMonths() {
+        return (int) Math.round(((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ? (Double.parseDouble(form.getYears()) * 12) : 0) +
+                ((form.getMonths() != null && !form.getMonths().equalsIgnoreCase(""))
+                        ? Double.parseDouble(form.getMonths()) : 0));
+    }
+
+    /**
      * Reset button callback from fragment.
      */
     public void onReset() {
@@ -186,9 +192,7 @@ public class AmortizationViewModel extends AndroidViewModel {
                     toast.show();
                 } else {
 
-                    int time = (int) Math.round(((form.getYears() != null && !form.getYears().equalsIgnoreCase("")) ? (Double.parseDouble(form.getYears()) * 12) : 0) +
-                            ((form.getMonths() != null && !form.getMonths().equalsIgnoreCase(""))
-                                    ? Double.parseDouble(form.getMonths()) : 0));
+                    int time = termInMonths();
 
                     Intent openAmortizationActivity = new Intent(context, AmortizationActivity.class);
                     openAmortizationActivity.putExtra("amount", form.getAmount());
