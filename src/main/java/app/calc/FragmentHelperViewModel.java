@@ -2,7 +2,7 @@ package app.calc;
 
 import android.app.Application;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.AndroidViewModel;
 
 import ui.FragmentDialogHelper;
@@ -22,7 +22,7 @@ public class FragmentHelperViewModel extends AndroidViewModel {
         return helper;
     }
 
-    public void initHelper(f0_2 manager) {
+    public void initHelper(FragmentManager manager) {
         this.helper = new FragmentDialogHelper(manager);
     }
 

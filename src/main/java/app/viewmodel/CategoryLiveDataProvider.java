@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helper.DatabaseHelper;
 
@@ -27,8 +27,8 @@ public class CategoryLiveDataProvider {
      * A single lookup by id, run on the calling thread.
      */
     public LiveData loadCategory(int id) {
-        s_2 liveData = new s_2();
-        liveData.n(DatabaseHelper.getInstance().getCategory(id));
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(DatabaseHelper.getInstance().getCategory(id));
         return liveData;
     }
 
@@ -36,8 +36,8 @@ public class CategoryLiveDataProvider {
      * Same getAll query as loadSearchResults, so both lists come from one source.
      */
     public LiveData loadAllCategories() {
-        s_2 liveData = new s_2();
-        liveData.n(DatabaseHelper.getInstance().getAll());
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(DatabaseHelper.getInstance().getAll());
         return liveData;
     }
 }

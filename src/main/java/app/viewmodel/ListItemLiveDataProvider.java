@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helper.DatabaseHelper;
 
@@ -28,24 +28,24 @@ public class ListItemLiveDataProvider {
      * items must hold Integer values. An out-of-range index throws IndexOutOfBoundsException, and
      * a non-Integer element throws ClassCastException, before any query runs.
      */
-    public s_2 loadFirstItem(ArrayList items, int index) {
-        s_2 liveData = new s_2();
-        liveData.n(DatabaseHelper.getInstance().getFirstItem((Integer) items.get(index)));
+    public MutableLiveData loadFirstItem(ArrayList items, int index) {
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(DatabaseHelper.getInstance().getFirstItem((Integer) items.get(index)));
         return liveData;
     }
 
-    public s_2 loadSecondItem(ArrayList items, int index) {
-        s_2 liveData = new s_2();
-        liveData.n(DatabaseHelper.getInstance().getSecondItem((Integer) items.get(index)));
+    public MutableLiveData loadSecondItem(ArrayList items, int index) {
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(DatabaseHelper.getInstance().getSecondItem((Integer) items.get(index)));
         return liveData;
     }
 
     /**
      * Same rules as loadFirstItem.
      */
-    public s_2 loadThirdItem(ArrayList itemsPos, int index) {
-        s_2 liveData = new s_2();
-        liveData.n(DatabaseHelper.getInstance().getThirdItem((Integer) itemsPos.get(index)));
+    public MutableLiveData loadThirdItem(ArrayList itemsPos, int index) {
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(DatabaseHelper.getInstance().getThirdItem((Integer) itemsPos.get(index)));
         return liveData;
     }
 }

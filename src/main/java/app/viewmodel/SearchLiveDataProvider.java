@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helper.DatabaseHelper;
 
@@ -27,8 +27,8 @@ public class SearchLiveDataProvider {
      * Runs the same getAll query as CategoryLiveDataProvider.loadAllCategories.
      */
     public LiveData loadSearchResults() {
-        s_2 liveData = new s_2();
-        liveData.n(DatabaseHelper.getInstance().getAll());
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(DatabaseHelper.getInstance().getAll());
         return liveData;
     }
 
@@ -36,14 +36,14 @@ public class SearchLiveDataProvider {
      * byText is passed through unchanged, so searchByText decides what null or empty text means.
      */
     public LiveData loadSearchByText(String byText) {
-        s_2 liveData = new s_2();
-        liveData.n(DatabaseHelper.getInstance().searchByText(byText));
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(DatabaseHelper.getInstance().searchByText(byText));
         return liveData;
     }
 
     public LiveData loadRecentSearches() {
-        s_2 liveData = new s_2();
-        liveData.n(DatabaseHelper.getInstance().getRecentSearches());
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(DatabaseHelper.getInstance().getRecentSearches());
         return liveData;
     }
 }

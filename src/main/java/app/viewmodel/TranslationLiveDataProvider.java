@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helper.DatabaseHelper;
 
@@ -25,14 +25,14 @@ public class TranslationLiveDataProvider {
     /**
      * Falls back to the plain meaning when hasTranslation is false, and language is then ignored.
      */
-    public s_2 loadTranslation(String word, String language) {
-        s_2 liveData = new s_2();
+    public MutableLiveData loadTranslation(String word, String language) {
+        MutableLiveData liveData = new MutableLiveData();
         if (DatabaseHelper.getInstance().hasTranslation()) {
             // getTranslation takes language first and word second, the reverse of this method's
             // parameters.
-            liveData.n(DatabaseHelper.getInstance().getTranslation(language, word));
+            liveData.setValue(DatabaseHelper.getInstance().getTranslation(language, word));
         } else {
-            liveData.n(DatabaseHelper.getInstance().getMeaning(word));
+            liveData.setValue(DatabaseHelper.getInstance().getMeaning(word));
         }
         return liveData;
     }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import helper.DatabaseHelper;
 
@@ -27,8 +27,8 @@ public class WordLiveDataProvider {
      * Queries on the calling thread, once per call, and each call returns a new object.
      */
     public LiveData loadWord(int id) {
-        s_2 liveData = new s_2();
-        liveData.n(DatabaseHelper.getInstance().getWord(id));
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(DatabaseHelper.getInstance().getWord(id));
         return liveData;
     }
 }
