@@ -16,9 +16,7 @@ public class CategoryLiveDataProvider {
      */
     public static synchronized CategoryLiveDataProvider getInstance() {
         if (instance == null) {
-            if (instance == null) {
-                instance = new CategoryLiveDataProvider();
-            }
+            instance = new CategoryLiveDataProvider();
         }
         return instance;
     }

@@ -16,9 +16,7 @@ public class FavouriteLiveDataProvider {
      */
     public static synchronized FavouriteLiveDataProvider getInstance() {
         if (instance == null) {
-            if (instance == null) {
-                instance = new FavouriteLiveDataProvider();
-            }
+            instance = new FavouriteLiveDataProvider();
         }
         return instance;
     }

@@ -17,9 +17,7 @@ public class ListItemLiveDataProvider {
      */
     public static synchronized ListItemLiveDataProvider getInstance() {
         if (instance == null) {
-            if (instance == null) {
-                instance = new ListItemLiveDataProvider();
-            }
+            instance = new ListItemLiveDataProvider();
         }
         return instance;
     }

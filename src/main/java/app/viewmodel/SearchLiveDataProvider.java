@@ -16,9 +16,7 @@ public class SearchLiveDataProvider {
      */
     public static synchronized SearchLiveDataProvider getInstance() {
         if (instance == null) {
-            if (instance == null) {
-                instance = new SearchLiveDataProvider();
-            }
+            instance = new SearchLiveDataProvider();
         }
         return instance;
     }

@@ -15,9 +15,7 @@ public class TranslationLiveDataProvider {
      */
     public static synchronized TranslationLiveDataProvider getInstance() {
         if (instance == null) {
-            if (instance == null) {
-                instance = new TranslationLiveDataProvider();
-            }
+            instance = new TranslationLiveDataProvider();
         }
         return instance;
     }

@@ -16,9 +16,7 @@ public class WordLiveDataProvider {
      */
     public static synchronized WordLiveDataProvider getInstance() {
         if (instance == null) {
-            if (instance == null) {
-                instance = new WordLiveDataProvider();
-            }
+            instance = new WordLiveDataProvider();
         }
         return instance;
     }
