@@ -1,7 +1,6 @@
 package com.seltavik.ld.dict.activity;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.seltavik.ld.dict.archit.SplashActivity;
@@ -35,13 +34,13 @@ public class AmortizationActivity extends ActionBarImplementation {
             finish();
             return;
         }
-        setContentView((int) LayoutResources.amortizationLayout);
+        setContentView(LayoutResources.amortizationLayout);
         setupActionBar(getResources().getString(StringResources.amortizationTitle), null, null, true);
         menuEnabled = Boolean.FALSE;
-        ListView listView = (ListView) findViewById(ViewResources.amortizationList);
+        ListView listView = findViewById(ViewResources.amortizationList);
         // Must exist before computeSchedule runs, because printRow appends to it.
         this.borrowerData = new ArrayList<>();
-        ((LinearLayout) findViewById(ViewResources.scheduleContainer)).setBackgroundColor(getResources().getColor(ColorResources.scheduleBackground));
+        findViewById(ViewResources.scheduleContainer).setBackgroundColor(getResources().getColor(ColorResources.scheduleBackground));
         // All three extras are required. A missing one throws NullPointerException at trim, and a
         // non-numeric one throws NumberFormatException. time must be a whole number of months.
         String stringExtra = getIntent().getStringExtra("amount");
@@ -65,7 +64,7 @@ public class AmortizationActivity extends ActionBarImplementation {
     public void computeSchedule(double principal, double annualRate, int months) {
         double monthlyRate = (annualRate / 12.0d) / 100.0d;
         // fixed monthly payment of an annuity loan
-        double payment = monthlyRate == 0 ? principal / months : (principal * monthlyRate * Math.pow(monthlyRate + 1.0d, (double) months)) / (Math.pow(monthlyRate + 1.0d, (double) months) - 1.0d);
+        double payment = monthlyRate == 0 ? principal / months : (principal * monthlyRate * Math.pow(monthlyRate + 1.0d, months)) / (Math.pow(monthlyRate + 1.0d, months) - 1.0d);
         double balance = principal;
         int month = 1;
         printHeader();
@@ -102,9 +101,9 @@ public class AmortizationActivity extends ActionBarImplementation {
      * trailing spaces in each list string.
      */
     public void printRow(int month, double oldBalance, double payment, double interest, double principalPaid, double newBalance) {
-        System.out.format("%-8d%-12.3f%-10.3f%-10.3f%-10.3f%-12.3f\n", new Object[]{Integer.valueOf(month), Double.valueOf(oldBalance), Double.valueOf(payment), Double.valueOf(interest), Double.valueOf(principalPaid), Double.valueOf(newBalance)});
+        System.out.format("%-8d%-12.3f%-10.3f%-10.3f%-10.3f%-12.3f\n", month, oldBalance, payment, interest, principalPaid, newBalance);
         ArrayList<AmortizationRow> arrayList = this.borrowerData;
-        arrayList.add(new AmortizationRow(String.format("%-8d", new Object[]{Integer.valueOf(month)}), String.format("%-12.2f", new Object[]{Double.valueOf(oldBalance)}), String.format("%-10.2f", new Object[]{Double.valueOf(payment)}), String.format("%-10.2f", new Object[]{Double.valueOf(interest)}), String.format("%-10.2f", new Object[]{Double.valueOf(principalPaid)}), String.format("%-12.2f", new Object[]{Double.valueOf(newBalance)})));
+        arrayList.add(new AmortizationRow(String.format("%-8d", month), String.format("%-12.2f", oldBalance), String.format("%-10.2f", payment), String.format("%-10.2f", interest), String.format("%-10.2f", principalPaid), String.format("%-12.2f", newBalance)));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class AppExitActivity extends ActionBarImplementation {
      */
     public void loadAd() {
         try {
-            this.adContainer = (LinearLayout) findViewById(ViewResources.adContainer);
+            this.adContainer = findViewById(ViewResources.adContainer);
             if (this.preferences != null && !this.preferences.getBoolean("ispremium", false)) {
                 // -2 is WRAP_CONTENT, so the container sizes itself to the ad.
                 this.adContainer.getLayoutParams().height = -2;
@@ -127,19 +127,19 @@ public class AppExitActivity extends ActionBarImplementation {
         getWindow().requestFeature(1);
         getWindow().setBackgroundDrawable(null);
         super.onCreate(bundle);
-        setContentView((int) LayoutResources.appExitLayout);
+        setContentView(LayoutResources.appExitLayout);
         // Must be loaded before loadAd runs, because loadAd hides the ad when preferences are
         // null.
         this.preferences = getSharedPreferences("myPref", 0);
-        TextView textView = (TextView) findViewById(ViewResources.dialogTitle);
+        TextView textView = findViewById(ViewResources.dialogTitle);
         textView.setText("Exit");
-        TextView textView2 = (TextView) findViewById(ViewResources.dialogMessage);
+        TextView textView2 = findViewById(ViewResources.dialogMessage);
         textView2.setText(getResources().getString(StringResources.exitMessage));
-        Button button = (Button) findViewById(ViewResources.positiveButton);
+        Button button = findViewById(ViewResources.positiveButton);
         button.setText("Yes");
-        Button button2 = (Button) findViewById(ViewResources.negativeButton);
+        Button button2 = findViewById(ViewResources.negativeButton);
         button2.setText("Not Now");
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(ViewResources.dialogRoot);
+        RelativeLayout relativeLayout = findViewById(ViewResources.dialogRoot);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -76,8 +76,8 @@ public class BernoulliTheoremCalActivity extends ActionBarImplementation impleme
     private void setupViewModel() {
         // The view model is built before the binding so that both can be wired together below. The
         // factory also receives this activity.
-        this.viewModel = (BernoulliViewModel) new ViewModelProvider(this, new BernoulliViewModelFactory(getApplication(), this)).get(BernoulliViewModel.class);
-        this.binding = (BernoulliBinding) DataBindingUtil.setContentView(this, LayoutResources.bernoulliLayout);
+        this.viewModel = new ViewModelProvider(this, new BernoulliViewModelFactory(getApplication(), this)).get(BernoulliViewModel.class);
+        this.binding = DataBindingUtil.setContentView(this, LayoutResources.bernoulliLayout);
         // Lets the result text scroll inside its own bounds.
         this.binding.resultText.setMovementMethod(new ScrollingMovementMethod());
         this.inputModel = new BernoulliInput();

@@ -162,8 +162,8 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
         previousButton = findViewById(R.id.previous);
         playButton = findViewById(R.id.autoplay);
         playButton.setBackgroundResource(R.drawable.play);
-        pauseButton = (ImageView) findViewById(R.id.autoplaypause);
-        favoriteButton = (ImageView) findViewById(R.id.add_to_favorites);
+        pauseButton = findViewById(R.id.autoplaypause);
+        favoriteButton = findViewById(R.id.add_to_favorites);
         favoriteButton.setVisibility(View.VISIBLE);
 
 
@@ -240,7 +240,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
             wordIds = getIntent().getIntegerArrayListExtra("wordIds");
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setupToolbar(catName, toolbar, null, true);
         // termPos defaults to 0 and must fall inside wordIds, because loadTerm reads
         // wordIds.get(termPos).
@@ -844,11 +844,11 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
                 .setPositiveButton("BePro", this::onBePro)
                 .setNegativeButton(R.string.watch_video, this::onWatchVideo);
         final AlertDialog premiumDialog = builder.show();
-        Button positiveButton = (Button) premiumDialog.findViewById(android.R.id.button1);
+        Button positiveButton = premiumDialog.findViewById(android.R.id.button1);
         positiveButton.setTransformationMethod(null);
-        Button negativeButton = (Button) premiumDialog.findViewById(android.R.id.button2);
+        Button negativeButton = premiumDialog.findViewById(android.R.id.button2);
         negativeButton.setTransformationMethod(null);
-        TextView alertMessage = (TextView) premiumDialog.findViewById(android.R.id.message);
+        TextView alertMessage = premiumDialog.findViewById(android.R.id.message);
         alertMessage.setGravity(Gravity.CENTER);
         premiumDialog.show();
     }
