@@ -1,5 +1,6 @@
 package app.intent;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
@@ -17,26 +18,25 @@ import result.ResultData;
 public abstract class ActivityResultHelper {
     /**
      * requireActivity throws if the fragment is detached, and the host must be a BaseActivity or
-     * the cast fails. A failed send finishes the host with result code 0, which is
-     * RESULT_CANCELED.
+     * the cast fails. A failed send finishes the host with RESULT_CANCELED.
      */
     private static void startIntentSenderForFragment(BaseFragment fragment, PendingIntent pendingIntent, int requestCode) {
         try {
             fragment.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0, null);
         } catch (IntentSender.SendIntentException e) {
-            ((BaseActivity) fragment.requireActivity()).finishWithResult(0, ResultData.fromException(e));
+            ((BaseActivity) fragment.requireActivity()).finishWithResult(Activity.RESULT_CANCELED, ResultData.fromException(e));
         }
     }
 
     /**
      * Uses the overload without an options bundle. The zeros mean no extra or masked intent flags.
-     * A failed send finishes the activity with result code 0.
+     * A failed send finishes the activity with RESULT_CANCELED.
      */
     private static void startIntentSenderForActivity(BaseActivity activity, PendingIntent pendingIntent, int requestCode) {
         try {
             activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
-            activity.finishWithResult(0, ResultData.fromException(e));
+            activity.finishWithResult(Activity.RESULT_CANCELED, ResultData.fromException(e));
         }
     }
 

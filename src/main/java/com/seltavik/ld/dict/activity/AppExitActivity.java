@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -36,15 +37,15 @@ public class AppExitActivity extends ActionBarImplementation {
         try {
             this.adContainer = findViewById(ViewResources.adContainer);
             if (this.preferences != null && !this.preferences.getBoolean("ispremium", false)) {
-                // -2 is WRAP_CONTENT, so the container sizes itself to the ad.
-                this.adContainer.getLayoutParams().height = -2;
-                this.adContainer.getLayoutParams().width = -2;
+                // The container sizes itself to the ad.
+                this.adContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                this.adContainer.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // Clears any earlier AdView so repeated calls do not stack them.
                 this.adContainer.removeAllViews();
                 adView = new AdView(this);
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(getString(StringResources.adUnitId));
-                adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 this.adContainer.addView(this.adView);
                 try {
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -63,7 +64,7 @@ public class AppExitActivity extends ActionBarImplementation {
                         public void onAdLoaded() {
                             super.onAdLoaded();
                             // Restores wrap-content in case an earlier failure collapsed it.
-                            AppExitActivity.this.adContainer.getLayoutParams().height = -2;
+                            AppExitActivity.this.adContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                             AppExitActivity.this.adContainer.requestLayout();
                             AppExitActivity.this.adView.requestLayout();
                         }
@@ -98,14 +99,14 @@ public class AppExitActivity extends ActionBarImplementation {
     }
 
     /**
-     * Every way out, Yes or Not Now, returns result code -1 (RESULT_OK). The caller tells the two
-     * apart by is_to_app_exit.
+     * Every way out, Yes or Not Now, returns RESULT_OK. The caller tells the two apart by
+     * is_to_app_exit.
      */
     @Override
     public void finish() {
         Intent intent = new Intent();
         intent.putExtra("is_to_app_exit", this.exitConfirmed);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.finish();
     }
 
@@ -122,15 +123,14 @@ public class AppExitActivity extends ActionBarImplementation {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        // Feature 1 is FEATURE_NO_TITLE. requestFeature must come before any content is set, or it
-        // throws.
-        getWindow().requestFeature(1);
+        // requestFeature must come before any content is set, or it throws.
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(null);
         super.onCreate(bundle);
         setContentView(LayoutResources.appExitLayout);
         // Must be loaded before loadAd runs, because loadAd hides the ad when preferences are
         // null.
-        this.preferences = getSharedPreferences("myPref", 0);
+        this.preferences = getSharedPreferences("myPref", MODE_PRIVATE);
         TextView textView = findViewById(ViewResources.dialogTitle);
         textView.setText("Exit");
         TextView textView2 = findViewById(ViewResources.dialogMessage);

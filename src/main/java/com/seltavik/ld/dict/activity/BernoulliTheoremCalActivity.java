@@ -90,7 +90,7 @@ public class BernoulliTheoremCalActivity extends ActionBarImplementation impleme
         this.setupActionBar(getIntent().getStringExtra("title"), null, null, true);
 
         this.menuEnabled = Boolean.FALSE;
-        this.preferences = getSharedPreferences("myPref", 0);
+        this.preferences = getSharedPreferences("myPref", MODE_PRIVATE);
         applyTheme(this.preferences, this.binding.backgroundLayout);
     }
 
