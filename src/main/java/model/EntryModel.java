@@ -2,214 +2,171 @@ package model;
 
 /**
  * One calculator form's inputs and results as strings. The fragments copy an entry through the
- * constructor of their form (8 strings: amortization, 12: payoff, 13: loan comparison) and the
- * getters named after those constructor positions. The view models read and write the same fields
- * under their own names; each form has its own instance, so one field serves under a different
- * name in each form (listed beside the field).
+ * constructor of their form (8 strings: amortization, 12: payoff, 13: loan comparison). Each form
+ * has its own instance and uses only its own fields; payment serves as the loan comparison's
+ * second yearly payment and as the payoff form's first monthly payment.
  */
 public class EntryModel {
 
     private String amount;
-    /** Loan and amortization: interest rate. */
-    private String rate;
-    /** Loan and amortization: years. */
-    private String term;
-    /** Amortization: months. */
-    private String emi;
-    /** Monthly payment. */
-    private String termRepeat;
-    /** Total payment. */
-    private String termRadio;
-    /** Total interest. */
-    private String compounding;
-    /** Loan and amortization: yearly payment. */
-    private String comp;
+    /** Loan and amortization. */
+    private String interestRate;
+    /** Loan and amortization. */
+    private String years;
+    /** Amortization. */
+    private String months;
+    private String monthlyPayment;
+    private String totalPayment;
+    private String totalInterest;
+    /** Loan and amortization. */
+    private String yearlyPayment;
     /** Loan: second yearly payment; payoff: first monthly payment. */
     private String payment;
-    /** Loan: second interest rate. */
-    private String extraMonthly;
-    /** Second monthly payment. */
-    private String monthlyExtraCheckBox;
-    /** Second total payment. */
-    private String extraLumpsum;
-    /** Second total interest. */
-    private String lumpsumMonthCheckBox;
-    /** Loan: second term in years. */
-    private String extraInterimCheckBox;
-    /** Payoff: interest rate. */
-    private String payoffRate;
-    /** Payoff: second monthly payment. */
-    private String payoffExtraMonthlyCheckBox;
+    /** Loan. */
+    private String secondInterestRate;
+    private String secondMonthlyPayment;
+    private String secondTotalPayment;
+    private String secondTotalInterest;
+    /** Loan. */
+    private String secondYears;
+    /** Payoff. */
+    private String payoffInterestRate;
+    /** Payoff. */
+    private String secondPayment;
     /** Payoff: months with the first payment. */
-    private String payoffExtraLumpsum;
+    private String payoffMonths;
     /** Payoff: months with the second payment. */
-    private String payoffExtraInterimCheckBox;
+    private String secondPayoffMonths;
 
     public EntryModel() {
     }
 
-    public EntryModel(String amount, String rate, String term, String emi, String termRepeat,
-                      String termRadio, String compounding, String comp) {
+    public EntryModel(String amount, String interestRate, String years, String months, String monthlyPayment,
+                      String totalPayment, String totalInterest, String yearlyPayment) {
         this.amount = amount;
-        this.rate = rate;
-        this.term = term;
-        this.emi = emi;
-        this.termRepeat = termRepeat;
-        this.termRadio = termRadio;
-        this.compounding = compounding;
-        this.comp = comp;
+        this.interestRate = interestRate;
+        this.years = years;
+        this.months = months;
+        this.monthlyPayment = monthlyPayment;
+        this.totalPayment = totalPayment;
+        this.totalInterest = totalInterest;
+        this.yearlyPayment = yearlyPayment;
     }
 
-    public EntryModel(String amount, String termRepeat, String termRadio, String compounding,
-                      String monthlyExtraCheckBox, String extraLumpsum, String lumpsumMonthCheckBox,
-                      String payoffRate, String payoffExtraLumpsum, String payoffExtraInterimCheckBox,
-                      String payoffExtraMonthly, String payoffExtraMonthlyCheckBox) {
+    public EntryModel(String amount, String monthlyPayment, String totalPayment, String totalInterest,
+                      String secondMonthlyPayment, String secondTotalPayment, String secondTotalInterest,
+                      String payoffInterestRate, String payoffMonths, String secondPayoffMonths,
+                      String payment, String secondPayment) {
         this.amount = amount;
-        this.termRepeat = termRepeat;
-        this.termRadio = termRadio;
-        this.compounding = compounding;
-        this.monthlyExtraCheckBox = monthlyExtraCheckBox;
-        this.extraLumpsum = extraLumpsum;
-        this.lumpsumMonthCheckBox = lumpsumMonthCheckBox;
-        this.payoffRate = payoffRate;
-        this.payoffExtraLumpsum = payoffExtraLumpsum;
-        this.payoffExtraInterimCheckBox = payoffExtraInterimCheckBox;
-        this.payment = payoffExtraMonthly;
-        this.payoffExtraMonthlyCheckBox = payoffExtraMonthlyCheckBox;
-    }
-
-    public EntryModel(String amount, String rate, String term, String termRepeat, String termRadio,
-                      String compounding, String comp, String payment, String extraMonthly,
-                      String monthlyExtraCheckBox, String extraLumpsum, String lumpsumMonthCheckBox,
-                      String extraInterimCheckBox) {
-        this.amount = amount;
-        this.rate = rate;
-        this.term = term;
-        this.termRepeat = termRepeat;
-        this.termRadio = termRadio;
-        this.compounding = compounding;
-        this.comp = comp;
+        this.monthlyPayment = monthlyPayment;
+        this.totalPayment = totalPayment;
+        this.totalInterest = totalInterest;
+        this.secondMonthlyPayment = secondMonthlyPayment;
+        this.secondTotalPayment = secondTotalPayment;
+        this.secondTotalInterest = secondTotalInterest;
+        this.payoffInterestRate = payoffInterestRate;
+        this.payoffMonths = payoffMonths;
+        this.secondPayoffMonths = secondPayoffMonths;
         this.payment = payment;
-        this.extraMonthly = extraMonthly;
-        this.monthlyExtraCheckBox = monthlyExtraCheckBox;
-        this.extraLumpsum = extraLumpsum;
-        this.lumpsumMonthCheckBox = lumpsumMonthCheckBox;
-        this.extraInterimCheckBox = extraInterimCheckBox;
+        this.secondPayment = secondPayment;
     }
 
-    // Names of the constructor positions, read by the fragments' copies.
+    public EntryModel(String amount, String interestRate, String years, String monthlyPayment, String totalPayment,
+                      String totalInterest, String yearlyPayment, String secondYearlyPayment, String secondInterestRate,
+                      String secondMonthlyPayment, String secondTotalPayment, String secondTotalInterest,
+                      String secondYears) {
+        this.amount = amount;
+        this.interestRate = interestRate;
+        this.years = years;
+        this.monthlyPayment = monthlyPayment;
+        this.totalPayment = totalPayment;
+        this.totalInterest = totalInterest;
+        this.yearlyPayment = yearlyPayment;
+        this.payment = secondYearlyPayment;
+        this.secondInterestRate = secondInterestRate;
+        this.secondMonthlyPayment = secondMonthlyPayment;
+        this.secondTotalPayment = secondTotalPayment;
+        this.secondTotalInterest = secondTotalInterest;
+        this.secondYears = secondYears;
+    }
+
+    // Inputs.
 
     public String getAmount() { return amount; }
 
-    public String getRate() { return rate; }
+    public void setAmount(String amount) { this.amount = amount; }
 
-    public String getTerm() { return term; }
+    public String getInterestRate() { return interestRate; }
 
-    public String getEmi() { return emi; }
+    public void setInterestRate(String interestRate) { this.interestRate = interestRate; }
 
-    public String getTermRepeat() { return termRepeat; }
+    public String getSecondInterestRate() { return secondInterestRate; }
 
-    public String getTermRadio() { return termRadio; }
+    public void setSecondInterestRate(String secondInterestRate) { this.secondInterestRate = secondInterestRate; }
 
-    public String getCompounding() { return compounding; }
+    public String getYears() { return years; }
 
-    public String getComp() { return comp; }
+    public void setYears(String years) { this.years = years; }
+
+    public String getSecondYears() { return secondYears; }
+
+    public void setSecondYears(String secondYears) { this.secondYears = secondYears; }
+
+    public String getMonths() { return months; }
+
+    public void setMonths(String months) { this.months = months; }
+
+    public String getPayoffInterestRate() { return payoffInterestRate; }
+
+    public void setPayoffInterestRate(String payoffInterestRate) { this.payoffInterestRate = payoffInterestRate; }
 
     public String getPayment() { return payment; }
 
-    public String getExtraMonthly() { return extraMonthly; }
-
-    public String getMonthlyExtraCheckBox() { return monthlyExtraCheckBox; }
-
-    public String getExtraLumpsum() { return extraLumpsum; }
-
-    public String getLumpsumMonthCheckBox() { return lumpsumMonthCheckBox; }
-
-    public String getExtraInterimCheckBox() { return extraInterimCheckBox; }
-
-    public String getPayoffRate() { return payoffRate; }
-
-    public String getPayoffExtraMonthly() { return payment; }
-
-    public String getPayoffExtraMonthlyCheckBox() { return payoffExtraMonthlyCheckBox; }
-
-    public String getPayoffExtraLumpsum() { return payoffExtraLumpsum; }
-
-    public String getPayoffExtraInterimCheckBox() { return payoffExtraInterimCheckBox; }
-
-    // Inputs under the view models' names.
-
-    public void setAmount(String amount) { this.amount = amount; }
-
-    public String getInterestRate() { return rate; }
-
-    public void setInterestRate(String interestRate) { this.rate = interestRate; }
-
-    public String getSecondInterestRate() { return extraMonthly; }
-
-    public void setSecondInterestRate(String secondInterestRate) { this.extraMonthly = secondInterestRate; }
-
-    public String getYears() { return term; }
-
-    public void setYears(String years) { this.term = years; }
-
-    public String getSecondYears() { return extraInterimCheckBox; }
-
-    public void setSecondYears(String secondYears) { this.extraInterimCheckBox = secondYears; }
-
-    public String getMonths() { return emi; }
-
-    public void setMonths(String months) { this.emi = months; }
-
-    public String getPayoffInterestRate() { return payoffRate; }
-
-    public void setPayoffInterestRate(String payoffInterestRate) { this.payoffRate = payoffInterestRate; }
-
     public void setPayment(String payment) { this.payment = payment; }
 
-    public String getSecondPayment() { return payoffExtraMonthlyCheckBox; }
+    public String getSecondPayment() { return secondPayment; }
 
-    public void setSecondPayment(String secondPayment) { this.payoffExtraMonthlyCheckBox = secondPayment; }
+    public void setSecondPayment(String secondPayment) { this.secondPayment = secondPayment; }
 
-    // Results under the view models' names.
+    // Results.
 
-    public String getMonthlyPayment() { return termRepeat; }
+    public String getMonthlyPayment() { return monthlyPayment; }
 
-    public void setMonthlyPayment(String monthlyPayment) { this.termRepeat = monthlyPayment; }
+    public void setMonthlyPayment(String monthlyPayment) { this.monthlyPayment = monthlyPayment; }
 
-    public String getTotalPayment() { return termRadio; }
+    public String getTotalPayment() { return totalPayment; }
 
-    public void setTotalPayment(String totalPayment) { this.termRadio = totalPayment; }
+    public void setTotalPayment(String totalPayment) { this.totalPayment = totalPayment; }
 
-    public String getTotalInterest() { return compounding; }
+    public String getTotalInterest() { return totalInterest; }
 
-    public void setTotalInterest(String totalInterest) { this.compounding = totalInterest; }
+    public void setTotalInterest(String totalInterest) { this.totalInterest = totalInterest; }
 
-    public String getYearlyPayment() { return comp; }
+    public String getYearlyPayment() { return yearlyPayment; }
 
-    public void setYearlyPayment(String yearlyPayment) { this.comp = yearlyPayment; }
+    public void setYearlyPayment(String yearlyPayment) { this.yearlyPayment = yearlyPayment; }
 
-    public String getSecondMonthlyPayment() { return monthlyExtraCheckBox; }
+    public String getSecondMonthlyPayment() { return secondMonthlyPayment; }
 
-    public void setSecondMonthlyPayment(String secondMonthlyPayment) { this.monthlyExtraCheckBox = secondMonthlyPayment; }
+    public void setSecondMonthlyPayment(String secondMonthlyPayment) { this.secondMonthlyPayment = secondMonthlyPayment; }
 
-    public String getSecondTotalPayment() { return extraLumpsum; }
+    public String getSecondTotalPayment() { return secondTotalPayment; }
 
-    public void setSecondTotalPayment(String secondTotalPayment) { this.extraLumpsum = secondTotalPayment; }
+    public void setSecondTotalPayment(String secondTotalPayment) { this.secondTotalPayment = secondTotalPayment; }
 
-    public String getSecondTotalInterest() { return lumpsumMonthCheckBox; }
+    public String getSecondTotalInterest() { return secondTotalInterest; }
 
-    public void setSecondTotalInterest(String secondTotalInterest) { this.lumpsumMonthCheckBox = secondTotalInterest; }
+    public void setSecondTotalInterest(String secondTotalInterest) { this.secondTotalInterest = secondTotalInterest; }
 
     public String getSecondYearlyPayment() { return payment; }
 
     public void setSecondYearlyPayment(String secondYearlyPayment) { this.payment = secondYearlyPayment; }
 
-    public String getPayoffMonths() { return payoffExtraLumpsum; }
+    public String getPayoffMonths() { return payoffMonths; }
 
-    public void setPayoffMonths(String payoffMonths) { this.payoffExtraLumpsum = payoffMonths; }
+    public void setPayoffMonths(String payoffMonths) { this.payoffMonths = payoffMonths; }
 
-    public String getSecondPayoffMonths() { return payoffExtraInterimCheckBox; }
+    public String getSecondPayoffMonths() { return secondPayoffMonths; }
 
-    public void setSecondPayoffMonths(String secondPayoffMonths) { this.payoffExtraInterimCheckBox = secondPayoffMonths; }
+    public void setSecondPayoffMonths(String secondPayoffMonths) { this.secondPayoffMonths = secondPayoffMonths; }
 }

@@ -118,11 +118,11 @@ public class FirstFormFragment extends Fragment implements CalculatorController 
         binding.resultsLayout.setVisibility(View.GONE);
         // Both binding and view model get the same all-empty entry of 13 fields. This replaces the
         // old entry rather than clearing it.
-        EntryModel md = new EntryModel("",  "", "", "",
+        EntryModel emptyEntry = new EntryModel("",  "", "", "",
                 "", "", "", "", "", "", "",
                 "", "");
-        binding.setEntry(md);
-        viewModel.setEntry(md);
+        binding.setEntry(emptyEntry);
+        viewModel.setEntry(emptyEntry);
     }
 
     @Override
@@ -135,24 +135,13 @@ public class FirstFormFragment extends Fragment implements CalculatorController 
 
     @Override
     public void updateEntry(EntryModel entryModel) {
-        String amount = entryModel.getAmount();
-        String rate = entryModel.getRate();
-        String term = entryModel.getTerm();
-        String termRepeat = entryModel.getTermRepeat();
-        String termRadio = entryModel.getTermRadio();
-        String compounding = entryModel.getCompounding();
-        String comp = entryModel.getComp();
-        String payment = entryModel.getPayment();
-        String extraMonthly = entryModel.getExtraMonthly();
-        String monthlyExtraCheckBox = entryModel.getMonthlyExtraCheckBox();
-        String extraLumpsum = entryModel.getExtraLumpsum();
-        String lumpsumMonthCheckBox = entryModel.getLumpsumMonthCheckBox();
-        String extraInterimCheckBox = entryModel.getExtraInterimCheckBox();
         // The constructor takes fields by position, so the argument order decides where each value
         // lands. The binding and view model then share this new instance, not the caller's.
-        EntryModel entry = new EntryModel(amount, rate, term, termRepeat, termRadio,
-                compounding, comp, payment, extraMonthly, monthlyExtraCheckBox, extraLumpsum,
-                lumpsumMonthCheckBox, extraInterimCheckBox);
+        EntryModel entry = new EntryModel(entryModel.getAmount(), entryModel.getInterestRate(),
+                entryModel.getYears(), entryModel.getMonthlyPayment(), entryModel.getTotalPayment(),
+                entryModel.getTotalInterest(), entryModel.getYearlyPayment(), entryModel.getSecondYearlyPayment(),
+                entryModel.getSecondInterestRate(), entryModel.getSecondMonthlyPayment(),
+                entryModel.getSecondTotalPayment(), entryModel.getSecondTotalInterest(), entryModel.getSecondYears());
         binding.setEntry(entry);
         viewModel.setEntry(entry);
     }

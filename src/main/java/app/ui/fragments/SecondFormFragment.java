@@ -111,10 +111,10 @@ public class SecondFormFragment extends Fragment implements CalculatorController
         binding.resultsLayout.setVisibility(View.GONE);
         // Binding and view model share this all-empty entry, built with the 8-argument
         // constructor.
-        EntryModel md = new EntryModel("",  "", "", "",
+        EntryModel emptyEntry = new EntryModel("",  "", "", "",
                 "", "", "", "");
-        binding.setEntry(md);
-        viewModel.setEntry(md);
+        binding.setEntry(emptyEntry);
+        viewModel.setEntry(emptyEntry);
     }
 
     @Override
@@ -127,18 +127,10 @@ public class SecondFormFragment extends Fragment implements CalculatorController
 
     @Override
     public void updateEntry(EntryModel entryModel) {
-        String amount = entryModel.getAmount();
-        String rate = entryModel.getRate();
-        String maturityTenure = entryModel.getTerm();
-        String emi = entryModel.getEmi();
-        String maturityTenureRepeat = entryModel.getTermRepeat();
-        String maturityTenureRadio = entryModel.getTermRadio();
-        String frequency = entryModel.getCompounding();
-        String comp = entryModel.getComp();
-        // Arguments are positional, so emi goes fourth even though it is read after term. Binding
-        // and view model share this new instance.
-        EntryModel entry = new EntryModel(amount, rate, maturityTenure, emi, maturityTenureRepeat,
-                maturityTenureRadio, frequency, comp);
+        // Arguments are positional. Binding and view model share this new instance.
+        EntryModel entry = new EntryModel(entryModel.getAmount(), entryModel.getInterestRate(),
+                entryModel.getYears(), entryModel.getMonths(), entryModel.getMonthlyPayment(),
+                entryModel.getTotalPayment(), entryModel.getTotalInterest(), entryModel.getYearlyPayment());
         binding.setEntry(entry);
         viewModel.setEntry(entry);
     }

@@ -116,11 +116,11 @@ public class ThirdFormFragment extends Fragment implements CalculatorController 
         binding.resultsLayout.setVisibility(View.GONE);
         // Binding and view model share this all-empty entry built with the 12-argument
         // constructor. Only four inputs are cleared on screen.
-        EntryModel md = new EntryModel("", "",
+        EntryModel emptyEntry = new EntryModel("", "",
                 "", "", "", "", "",
                 "", "", "", "", "");
-        binding.setEntry(md);
-        viewModel.setEntry(md);
+        binding.setEntry(emptyEntry);
+        viewModel.setEntry(emptyEntry);
     }
 
     @Override
@@ -133,24 +133,14 @@ public class ThirdFormFragment extends Fragment implements CalculatorController 
 
     @Override
     public void updateEntry(EntryModel entryModel) {
-        String amount = entryModel.getAmount();
-        String emi = entryModel.getTermRepeat();
-        String maturityTenureRepeat = entryModel.getTermRadio();
-        String maturityTenure = entryModel.getCompounding();
-        String maturityTenureRadio = entryModel.getMonthlyExtraCheckBox();
-        String frequency = entryModel.getExtraLumpsum();
-        String comp = entryModel.getLumpsumMonthCheckBox();
-        String rate = entryModel.getPayoffRate();
-        String extraMonthly = entryModel.getPayoffExtraMonthly();
-        String extraMonthlyCheckbox = entryModel.getPayoffExtraMonthlyCheckBox();
-        String extraLumpsum = entryModel.getPayoffExtraLumpsum();
-        String extraInterimCheckBox = entryModel.getPayoffExtraInterimCheckBox();
-        // The constructor takes fields by position, so this argument order, not the local names,
-        // decides which field each value fills. The extra lump sum and interim flag go before the
-        // monthly pair. The binding and view model then share this new instance.
-        EntryModel entry = new EntryModel(amount, emi, maturityTenureRepeat, maturityTenure,
-                maturityTenureRadio, frequency, comp, rate, extraLumpsum, extraInterimCheckBox,
-                extraMonthly, extraMonthlyCheckbox);
+        // The constructor takes fields by position, so this argument order decides which field each
+        // value fills. The months go before the payment pair. The binding and view model then share
+        // this new instance.
+        EntryModel entry = new EntryModel(entryModel.getAmount(), entryModel.getMonthlyPayment(),
+                entryModel.getTotalPayment(), entryModel.getTotalInterest(), entryModel.getSecondMonthlyPayment(),
+                entryModel.getSecondTotalPayment(), entryModel.getSecondTotalInterest(),
+                entryModel.getPayoffInterestRate(), entryModel.getPayoffMonths(), entryModel.getSecondPayoffMonths(),
+                entryModel.getPayment(), entryModel.getSecondPayment());
         binding.setEntry(entry);
         viewModel.setEntry(entry);
     }
