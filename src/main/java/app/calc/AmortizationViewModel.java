@@ -89,10 +89,8 @@ public class AmortizationViewModel extends AndroidViewModel {
                     yearlyPayment = 0;
                     totalInterest = 0;
 
-                    int time = termInMonths();
-
                     calculate(Double.parseDouble(form.getAmount()),
-                            Double.parseDouble(form.getInterestRate()), time);
+                            Double.parseDouble(form.getInterestRate()), termInMonths());
                     form.setMonthlyPayment(String.format("%-12.2f", monthlyPayment));
                     form.setTotalPayment(String.format("%-12.2f", totalPayment));
                     form.setTotalInterest(String.format("%-12.2f", totalInterest));
@@ -123,11 +121,7 @@ public class AmortizationViewModel extends AndroidViewModel {
     }
 
     public void setEntry(EntryModel form) {
-        if (this.form == null) {
-            this.form = form;
-        } else {
-            this.form = form;
-        }
+        this.form = form;
     }
 
     /**
@@ -192,12 +186,10 @@ public class AmortizationViewModel extends AndroidViewModel {
                     toast.show();
                 } else {
 
-                    int time = termInMonths();
-
                     Intent openAmortizationActivity = new Intent(context, AmortizationActivity.class);
                     openAmortizationActivity.putExtra("amount", form.getAmount());
                     openAmortizationActivity.putExtra("interest", form.getInterestRate());
-                    openAmortizationActivity.putExtra("time", "" + time);
+                    openAmortizationActivity.putExtra("time", "" + termInMonths());
                     // If AmortizationActivity is already on top, it is reused instead of stacked.
                     openAmortizationActivity.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     context.startActivity(openAmortizationActivity);

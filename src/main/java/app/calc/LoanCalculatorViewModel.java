@@ -133,11 +133,7 @@ public class LoanCalculatorViewModel extends AndroidViewModel {
     }
 
     public void setEntry(EntryModel form) {
-        if (this.form == null) {
-            this.form = form;
-        } else {
-            this.form = form;
-        }
+        this.form = form;
     }
 
     /**

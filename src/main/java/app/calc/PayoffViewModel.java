@@ -136,11 +136,7 @@ public class PayoffViewModel extends AndroidViewModel {
     }
 
     public void setEntry(EntryModel form) {
-        if (this.form == null) {
-            this.form = form;
-        } else {
-            this.form = form;
-        }
+        this.form = form;
     }
 
     /**
