@@ -14,5 +14,4 @@ public abstract class ViewResources {
     public static int dialogMessage = ViewIds.viewId5;
     public static int positiveButton = ViewIds.viewId6;
     public static int negativeButton = ViewIds.viewId7;
-    public static int dialogRoot = ViewIds.viewId8;
 }

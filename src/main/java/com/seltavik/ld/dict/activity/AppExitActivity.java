@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.seltavik.ld.dict.archit.GlobalApplication;
@@ -48,9 +47,7 @@ public class AppExitActivity extends ActionBarImplementation {
                 adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 this.adContainer.addView(this.adView);
                 try {
-                    AdRequest adRequest = new AdRequest.Builder().build();
-
-                    adView.loadAd(adRequest);
+                    adView.loadAd(new AdRequest.Builder().build());
                     this.adView.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -70,9 +67,8 @@ public class AppExitActivity extends ActionBarImplementation {
                         }
                     });
                 } catch (Exception e) {
-                    LinearLayout linearLayout = this.adContainer;
-                    if (linearLayout != null) {
-                        linearLayout.getLayoutParams().height = 0;
+                    if (this.adContainer != null) {
+                        this.adContainer.getLayoutParams().height = 0;
                         this.adContainer.requestLayout();
                     }
                     e.printStackTrace();
@@ -131,27 +127,16 @@ public class AppExitActivity extends ActionBarImplementation {
         // Must be loaded before loadAd runs, because loadAd hides the ad when preferences are
         // null.
         this.preferences = getSharedPreferences("myPref", MODE_PRIVATE);
-        TextView textView = findViewById(ViewResources.dialogTitle);
-        textView.setText("Exit");
-        TextView textView2 = findViewById(ViewResources.dialogMessage);
-        textView2.setText(getResources().getString(StringResources.exitMessage));
-        Button button = findViewById(ViewResources.positiveButton);
-        button.setText("Yes");
-        Button button2 = findViewById(ViewResources.negativeButton);
-        button2.setText("Not Now");
-        RelativeLayout relativeLayout = findViewById(ViewResources.dialogRoot);
-        button.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View view) {
-                AppExitActivity.this.onYesClicked(view);
-            }
-        });
-        button2.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View view) {
-                AppExitActivity.this.onNotNowClicked(view);
-            }
-        });
+        TextView titleView = findViewById(ViewResources.dialogTitle);
+        titleView.setText("Exit");
+        TextView messageView = findViewById(ViewResources.dialogMessage);
+        messageView.setText(getResources().getString(StringResources.exitMessage));
+        Button yesButton = findViewById(ViewResources.positiveButton);
+        yesButton.setText("Yes");
+        Button notNowButton = findViewById(ViewResources.negativeButton);
+        notNowButton.setText("Not Now");
+        yesButton.setOnClickListener(this::onYesClicked);
+        notNowButton.setOnClickListener(this::onNotNowClicked);
         loadAd();
 
     }
