@@ -43,9 +43,9 @@ public class AmortizationActivity extends ActionBarImplementation {
         findViewById(ViewResources.scheduleContainer).setBackgroundColor(getResources().getColor(ColorResources.scheduleBackground));
         // All three extras are required. A missing one throws NullPointerException at trim, and a
         // non-numeric one throws NumberFormatException. time must be a whole number of months.
-        String stringExtra = getIntent().getStringExtra("amount");
-        String stringExtra2 = getIntent().getStringExtra("interest");
-        computeSchedule(Double.parseDouble(stringExtra.trim()), Double.parseDouble(stringExtra2.trim()), Integer.parseInt(getIntent().getStringExtra("time").trim()));
+        computeSchedule(Double.parseDouble(getIntent().getStringExtra("amount").trim()),
+                Double.parseDouble(getIntent().getStringExtra("interest").trim()),
+                Integer.parseInt(getIntent().getStringExtra("time").trim()));
         listView.setAdapter(new AmortizationAdapter(this, this.borrowerData));
         // Tracking failures are only logged, so they never stop the screen from loading.
         try {
@@ -102,8 +102,7 @@ public class AmortizationActivity extends ActionBarImplementation {
      */
     public void printRow(int month, double oldBalance, double payment, double interest, double principalPaid, double newBalance) {
         System.out.format("%-8d%-12.3f%-10.3f%-10.3f%-10.3f%-12.3f\n", month, oldBalance, payment, interest, principalPaid, newBalance);
-        ArrayList<AmortizationRow> arrayList = this.borrowerData;
-        arrayList.add(new AmortizationRow(String.format("%-8d", month), String.format("%-12.2f", oldBalance), String.format("%-10.2f", payment), String.format("%-10.2f", interest), String.format("%-10.2f", principalPaid), String.format("%-12.2f", newBalance)));
+        this.borrowerData.add(new AmortizationRow(String.format("%-8d", month), String.format("%-12.2f", oldBalance), String.format("%-10.2f", payment), String.format("%-10.2f", interest), String.format("%-10.2f", principalPaid), String.format("%-12.2f", newBalance)));
     }
 
     @Override

@@ -100,15 +100,9 @@ public class BernoulliTheoremCalActivity extends ActionBarImplementation impleme
      */
     @Override
     public void onInputChanged(BernoulliInput inputModel) {
-        String val1 = inputModel.getPressure1();
-        String val2 = inputModel.getVelocity1();
-        String val3 = inputModel.getHeight1();
-        String val4 = inputModel.getPressure2();
-        String val5 = inputModel.getVelocity2();
-        String val6 = inputModel.getHeight2();
-        String val7 = inputModel.getDensity();
-        String val8 = inputModel.getResult();
-        BernoulliInput updatedInput = new BernoulliInput(val1, val2, val3, val4, val5, val6, val7, val8);
+        BernoulliInput updatedInput = new BernoulliInput(inputModel.getPressure1(), inputModel.getVelocity1(),
+                inputModel.getHeight1(), inputModel.getPressure2(), inputModel.getVelocity2(),
+                inputModel.getHeight2(), inputModel.getDensity(), inputModel.getResult());
         this.binding.setInput(updatedInput);
         this.viewModel.calculate(updatedInput);
     }
