@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.text.method.ScrollingMovementMethod;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -147,13 +146,6 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
         // interstitial.
         prefsEditor.putInt("for_termdetail_interstitial_counter", prefs.getInt("for_termdetail_interstitial_counter", 0)+1);
         prefsEditor.apply();
-        this.showContributeIcon = getIntent().getBooleanExtra("showContributeIcon", true);
-        if (prefs.getString("externalDbPath", "").equalsIgnoreCase("")) {
-            this.dbImagesPath = prefs.getString("internalDbPath", "");
-        } else {
-            this.dbImagesPath = prefs.getString("externalDbPath", "");
-        }
-        this.dbImagesPath = this.dbImagesPath + "/dbimages/";
 
         termNameView = findViewById(R.id.termname);
         termNameView.setMovementMethod(new ScrollingMovementMethod());
@@ -179,14 +171,10 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
         shortTermsList.addFooterView(footerView);
         // wd is the screen height minus its truncated 81.5 %, about 18.5 %. For example, 1920 -
         // 1564 = 356. It is 0 when no screenHeight was stored.
-        int intTemp = prefs.getInt("screenHeight", 0);
-        int wd = (int) (intTemp * .815);
-        wd = (intTemp - wd);
+        int screenHeight = prefs.getInt("screenHeight", 0);
+        int wd = (int) (screenHeight * .815);
+        wd = (screenHeight - wd);
         System.out.println("Height= " + wd);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(wd, wd);
-        int dimensionInDp = (int) TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, wd, getResources()
-                        .getDisplayMetrics());
         loadBannerAd(this, R.id.adViewLayout, R.id.adView);
         if (showContributeIcon) {
             editButton.setVisibility(View.VISIBLE);
@@ -368,8 +356,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
                 // Disabling the button for 800 ms stops a double tap from toggling the favourite
                 // twice.
                 favoriteButton.setEnabled(false);
-                android.os.Handler handler = new android.os.Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     public void run() {
                         favoriteButton.setEnabled(true);
                     }
@@ -422,7 +409,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
                     // A checked toggle is the idle state, shown with the speak icon. A tap that
                     // leaves it checked means the user stopped reading, and an unchecked toggle
                     // starts reading.
-                    if (isChecked == true) {
+                    if (isChecked) {
                         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         speakToggle.setBackgroundResource(R.drawable.speak);
                         tts.stop();
@@ -796,7 +783,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
         String speakDes = speakDescriptions.get(speakIndex);
 
         if (speakDes.contains("_")) {
-            String desc[];
+            String[] desc;
             if (speakDes.contains("#@#")) {
                 // Java's split drops trailing empty strings, so the appended separator adds no
                 // extra part to the array.
@@ -855,12 +842,12 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 
     private void onBePro(DialogInterface dialog, int which) {
         dialog.dismiss();
-        Intent intent2 = new Intent(TermsDetailLargeImageActivity.this,
+        Intent intent = new Intent(TermsDetailLargeImageActivity.this,
                 PremiumActivity.class);
-        intent2.putExtra("catname", "Term Premium");
-        intent2.putExtra("fromPage", "Term Detail Page");
-        intent2.putExtra("title", "Term Premium");
-        startActivity(intent2);
+        intent.putExtra("catname", "Term Premium");
+        intent.putExtra("fromPage", "Term Detail Page");
+        intent.putExtra("title", "Term Premium");
+        startActivity(intent);
     }
 
     private void onWatchVideo(DialogInterface dialog, int which) {
@@ -883,9 +870,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
         detailList.setVisibility(View.VISIBLE);
         termName = term.getName();
         termNameView.setText(termName);
-        speakTexts = null;
         speakTexts = term.getTitles();
-        speakDescriptions = null;
         speakDescriptions = term.getDescriptions();
         ArrayList<Map<String, String>> sections = rows(speakTexts, speakDescriptions);
         ArrayList<List<Map<String, String>>> sectionTexts = new ArrayList<>();
@@ -932,7 +917,6 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
             tts.speak(term.getName(), TextToSpeech.QUEUE_ADD, null);
             speakNext();
         }
-        imageName = "";
         imageName = TermsDatabase.getInstance().getImageName(term.getImageId());
         loadTermImage();
     }
@@ -964,8 +948,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
         imageLoading = false;
         if (!(imageName == null || imageName.equalsIgnoreCase(""))) {
 
-            ImageView img = this.termImageView;
-            if (img != null) {
+            if (termImageView != null) {
                 imageTask = new TermImageLoadTask();
                 imageTask.execute();
             }
@@ -1092,8 +1075,8 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
     }
 
     @Override
-    public void onRestartRequested(boolean f) {
-        if(f){
+    public void onRestartRequested(boolean rewarded) {
+        if(rewarded){
             Intent signInIntent = new Intent(getApplicationContext(), SplashActivity.class);
             // NEW_TASK with CLEAR_TOP restarts from the splash screen and drops activities above
             // it.
@@ -1133,7 +1116,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 
         @Override
         protected File doInBackground(Void... voids) {
-            File fileUri = null;
+            File file = null;
             try {
                 View view = detailLayout;
                 if (view == null) {
@@ -1163,10 +1146,10 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
                     e.printStackTrace();
                 }
                 // The timestamp gives each shared file a new name.
-                fileUri = new File(mediaStorageDir.getAbsolutePath(), "trmd_" + System.currentTimeMillis() + ".jpg");
+                file = new File(mediaStorageDir.getAbsolutePath(), "trmd_" + System.currentTimeMillis() + ".jpg");
                 FileOutputStream out = null;
                 try {
-                    out = new FileOutputStream(fileUri);
+                    out = new FileOutputStream(file);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                     out.flush();
                 } catch (FileNotFoundException e) {
@@ -1184,13 +1167,13 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return fileUri;
+            return file;
         }
 
         @Override
         protected void onPostExecute(File file) {
             super.onPostExecute(file);
-            Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_SUBJECT,
                     getString(R.string.subject_prefix_android_text) + " "
                             + getString(R.string.app_name));
@@ -1203,7 +1186,7 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
             Uri bmpUri;
             // When no file was written, only the subject and text are shared.
             if (file != null) {
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // From Android N on, a file URI may not leave the app, so the file goes
                     // through a content URI. The authority must match the FileProvider declared
                     // for this app.
