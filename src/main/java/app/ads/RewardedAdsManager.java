@@ -251,9 +251,7 @@ public class RewardedAdsManager {
      */
     public void reloadAd(Context context) {
         try {
-            if (null != rewardedAd) {
-                rewardedAd = null;
-            }
+            rewardedAd = null;
             System.out.println("RewardedAdsManager call to loadRewardedAds");
             loadAd(context, false);
         } catch (Exception exception) {
