@@ -3,8 +3,7 @@ package ids;
 import app.ids.ui.UiResourceIdsH;
 
 /**
- * Layout ids under the names the screens read, joined to the numeric layout ids (pinned in
- * res/values/public.xml).
+ * The names the screens read for the numeric layout ids (pinned in res/values/public.xml).
  */
 public abstract class LayoutResources {
     public static int amortizationLayout = UiResourceIdsH.ID_2131492894;

@@ -3,8 +3,7 @@ package ids;
 import app.resources.ViewIds;
 
 /**
- * View ids under the names the screens read, joined to the numeric view ids (pinned in
- * res/values/public.xml).
+ * The names the screens read for the numeric view ids (pinned in res/values/public.xml).
  */
 public abstract class ViewResources {
     public static int amortizationList = ViewIds.viewId1;

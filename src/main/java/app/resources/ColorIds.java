@@ -10,6 +10,6 @@ public abstract class ColorIds {
     public static int colorId4 = 2131100497;
     public static int colorId5 = 2131100498;
     public static int colorId6 = 2131100501;
-    // Name the fragments read, joined to the id above.
+    // Name the fragments read, for the id above.
     public static int resultText = colorId1;
 }

@@ -35,7 +35,7 @@ public abstract class LayoutIds {
     public static int layoutId8 = 2131492986;
     public static int layoutId9 = 2131492987;
 
-    // Names the fragments read, joined to the ids above.
+    // Names the fragments read, for the ids above.
     public static int firstForm = layoutId1;
     public static int secondForm = layoutId2;
     public static int thirdForm = layoutId3;

@@ -3,8 +3,7 @@ package app.ids.ui;
 import app.resources.StringIds;
 
 /**
- * String ids under the names the code reads, joined to the numeric string ids (pinned in
- * res/values/public.xml).
+ * The names the code reads for the numeric string ids (pinned in res/values/public.xml).
  */
 public abstract class StringResources {
     public static int missingFields = StringIds.stringId1;
