@@ -96,8 +96,8 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
     private ArrayList<String> speakDescriptions;
     private int speakIndex;
     private TextToSpeech tts;
-    private Handler hideHandler;
     private Handler showHandler;
+    private Handler hideHandler;
     private Handler speakHandler;
     private Runnable speakRunnable;
     private Handler autoPlayHandler;
@@ -885,17 +885,16 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
 
         Term shortTerm = TermsDatabase.getInstance().getShortTerms(wordIds.get(termPos));
         // Pending show/hide posts from the previous term are cancelled so they cannot act on this
-        // term's list. The show runs after 1200 ms and the hide after 3000 ms; the handler names
-        // do not match the job each one posts.
-        if(showHandler!=null){
-            showHandler.removeCallbacksAndMessages(null);
-        } else {
-            showHandler = new Handler();
-        }
+        // term's list. The show runs after 1200 ms and the hide after 3000 ms.
         if(hideHandler!=null){
             hideHandler.removeCallbacksAndMessages(null);
         } else {
             hideHandler = new Handler();
+        }
+        if(showHandler!=null){
+            showHandler.removeCallbacksAndMessages(null);
+        } else {
+            showHandler = new Handler();
         }
         shortTermsList.setVisibility(View.INVISIBLE);
         if(shortTerm!=null){
@@ -904,10 +903,8 @@ public class TermsDetailLargeImageActivity extends BaseActivity implements Inter
                 shortTermsList.setAdapter(new SimpleAdapter(this, rows(excerpts, shortTerm.getDescriptions()),
                         R.layout.small_term_list_item, new String[]{"title", "description"},
                         new int[]{R.id.short_title, R.id.short_description}));
-                Runnable showShort = TermsDetailLargeImageActivity.this::showShortList;
-                Runnable hideShort = TermsDetailLargeImageActivity.this::hideShortList;
-                hideHandler.postDelayed(showShort, 1200);
-                showHandler.postDelayed(hideShort, 3000);
+                showHandler.postDelayed(this::showShortList, 1200);
+                hideHandler.postDelayed(this::hideShortList, 3000);
             }
         }
 
